@@ -1,0 +1,29 @@
+package iplay.snipershoot;
+
+/**
+ * A man with a bottle on his head. The size and layer flags are set by GameRenderer.setLevel; the
+ * hit state and frame counters are written by Group.
+ */
+public class Opponent {
+	float x, y;
+	/** Swing step per frame of a moving opponent. */
+	float vx = 0.003f;
+	boolean isLarge, isMedium, isSmall, isFront, isBigFront, isMoving, isTarget;
+	boolean isBlast, isManDead;
+	int counter, timeer, mantimeer, movingCounter;
+
+	/**
+	 * Places the opponent standing: not blasted, not dead, its frame counters at the start, so a
+	 * level laid out again can be won again.
+	 */
+	void set(float x, float y) {
+		this.x = x;
+		this.y = y;
+		isBlast = false;
+		isManDead = false;
+		counter = 0;
+		timeer = 0;
+		mantimeer = 0;
+		movingCounter = 0;
+	}
+}
