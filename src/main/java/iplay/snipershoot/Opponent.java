@@ -1,8 +1,8 @@
 package iplay.snipershoot;
 
 /**
- * A man with a bottle on his head. The size and layer flags are set by GameRenderer.setLevel; the
- * hit state and frame counters are written by Group.
+ * A man with a bottle on his head. The size and layer flags are set by GameRenderer.setLevel after
+ * set clears them; the hit state and frame counters are written by Group.
  */
 public class Opponent {
 	float x, y;
@@ -14,11 +14,13 @@ public class Opponent {
 
 	/**
 	 * Places the opponent standing: not blasted, not dead, its frame counters at the start, so a
-	 * level laid out again can be won again.
+	 * level laid out again can be won again; its size, layer, moving and target flags cleared, so
+	 * it carries only the flags its level sets.
 	 */
 	void set(float x, float y) {
 		this.x = x;
 		this.y = y;
+		isLarge = isMedium = isSmall = isFront = isBigFront = isMoving = isTarget = false;
 		isBlast = false;
 		isManDead = false;
 		counter = 0;

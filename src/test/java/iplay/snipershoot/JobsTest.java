@@ -275,10 +275,11 @@ public class JobsTest extends Host {
 
 	@Test
 	public void j14EveryLevelPlacesAsManyOpponentsAsItHasTargets() {
-		for (int level = 1; level <= 10; level++) {
+		// Played in a row, as NEXT does, and level 1 again after level 10.
+		String played = "";
+		for (int level : new int[] { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 1 }) {
 			for (int i = 0; i < gr.mOpponent.length; i++) {
-				gr.mOpponent[i].set(9, 9);
-				gr.mOpponent_Snipper[i].set(9, 9);
+				gr.mOpponent[i].x = gr.mOpponent_Snipper[i].x = 9;
 				gr.mOpponent[i].isBlast = gr.mOpponent[i].isManDead = true;
 			}
 			gr.setLevel(level);
@@ -293,6 +294,33 @@ public class JobsTest extends Host {
 			assertTrue(Constant.TIME_LEVEL_CURRENT > 0);
 			assertEquals(Constant.TIME_LEVEL_CURRENT_FRIST, Constant.TIME_LEVEL_CURRENT);
 			assertEquals(-1.1f, gr.mGun.y, 0);
+			if (level == 3) {
+				Opponent o = gr.mOpponent[2];
+				assertTrue(o.isSmall && o.isMoving && !o.isLarge && !o.isFront);
+			}
+			// Each opponent carries exactly the flags its case sets, as if no level came before.
+			played = flags(n);
+			for (Opponent[] a : new Opponent[][] { gr.mOpponent, gr.mOpponent_Snipper }) {
+				for (Opponent o : a) {
+					o.isLarge = o.isMedium = o.isSmall = o.isFront = o.isBigFront = o.isMoving = o.isTarget = false;
+				}
+			}
+			gr.setLevel(level);
+			assertEquals("level " + level, flags(n), played);
 		}
+		assertFalse(played.contains("m"));
+	}
+
+	String flags(int n) {
+		StringBuilder s = new StringBuilder();
+		for (Opponent[] a : new Opponent[][] { gr.mOpponent, gr.mOpponent_Snipper }) {
+			for (int i = 0; i < n; i++) {
+				Opponent o = a[i];
+				s.append(i).append(o.isLarge ? "L" : "").append(o.isMedium ? "M" : "").append(o.isSmall ? "S" : "")
+						.append(o.isFront ? "F" : "").append(o.isBigFront ? "B" : "").append(o.isMoving ? "m" : "")
+						.append(o.isTarget ? "T" : "").append(' ');
+			}
+		}
+		return s.toString();
 	}
 }
