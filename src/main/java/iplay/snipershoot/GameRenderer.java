@@ -1749,6 +1749,7 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 			AssetManager assetManager = mContext.getAssets();
 			InputStream istr = assetManager.open(stgImg);
 			bmap = BitmapFactory.decodeStream(istr);
+			istr.close();
 		} catch (Exception e) {
 		}
 		return bmap;

@@ -387,11 +387,10 @@ public class Group extends Mesh {
 			   {
 				
 			    
-				}else{
-			   // A touch anywhere else fires. It is only flagged here and is resolved by gameLgoic
-			   // on a later frame of screen 2. The pause and gun-box exclusions apply only while
-			   // BULLETE_LEVEL_CURRENT is not 0. At 0, a touch on them lands here and takes the
-			   // count below zero.
+				}else if(Constant.BULLETE_LEVEL_CURRENT>0){
+			   // A touch anywhere else fires while bullets remain. It is only flagged here and is
+			   // resolved by gameLgoic on a later frame of screen 2. With no bullets left, as in the
+			   // frames before the game-over popup, a touch fires nothing.
 			   mGR.isSoot=true;
 			   Constant.BULLETE_LEVEL_CURRENT--;
 			   if(Constant.SNIPPER_CHECK)
@@ -839,9 +838,10 @@ public class Group extends Mesh {
 				}
 				else{
 					M.play1(mGR.mContext, R.drawable.menubg);
-					// Each win opens one more level. An mOpenLevel of n means levels 1 to n are
-					// playable, which is what DrawLevel's lock checks test.
-					mGR.mOpenLevel++;
+					// A win opens the level after the one won; replaying an earlier level opens
+					// nothing new. An mOpenLevel of n means levels 1 to n are playable, which is
+					// what DrawLevel's lock checks test.
+					if(mGR.mOpenLevel<=mGR.mLevel)mGR.mOpenLevel=mGR.mLevel+1;
 					M.GameScreen=8;
 				}
 				

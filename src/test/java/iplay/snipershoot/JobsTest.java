@@ -181,6 +181,13 @@ public class JobsTest extends Host {
 		assertEquals(500, gr.mHscore[0]);
 		assertEquals(2, gr.mOpenLevel);
 		assertTrue(musicOn());
+
+		// winning level 1 again opens no level beyond 2
+		tap(0.2f, -0.5f);
+		playLevel1();
+		winLevel();
+		assertEquals(8, M.GameScreen);
+		assertEquals(2, gr.mOpenLevel);
 	}
 
 	@Test
