@@ -7,9 +7,9 @@ public class Constant {
 	static int TYPE;
 	static boolean SNIPPER_CHECK;
 	static int BOTTLE_LEVEL_CURRENT;
-	static int BULLETE_LEVEL_CURRENT;
+	static int BULLET_LEVEL_CURRENT;
 	static int TIME_LEVEL_CURRENT;
-	static int TIME_LEVEL_CURRENT_FRIST;
+	static int TIME_LEVEL_CURRENT_FIRST;
 	static int Target;
 
 	/** Where each letter A..Z starts and ends in fontstrip/0.png, in pixels. */

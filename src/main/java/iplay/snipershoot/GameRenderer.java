@@ -63,7 +63,7 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 
 
 	Opponent mOpponent[], mOpponent_Snipper[];
-	boolean isSoot = false;
+	boolean isShoot = false;
 	long _StartTime = 0;
 	int mLevel;
 	Bg mBg = null; 
@@ -157,7 +157,7 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 	 */
 	void setTarget() {
 		Constant.BOTTLE_LEVEL_CURRENT = 5;
-		Constant.BULLETE_LEVEL_CURRENT = 10;
+		Constant.BULLET_LEVEL_CURRENT = 10;
 
 
 		mWall.set(-0.5f, -0.8f);
@@ -196,7 +196,7 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 	 */
 	void reSetTarget() {
 		Constant.BOTTLE_LEVEL_CURRENT = 5;
-		Constant.BULLETE_LEVEL_CURRENT = 10;
+		Constant.BULLET_LEVEL_CURRENT = 10;
 
 
 		mWall.set(-0.5f, -0.8f);
@@ -411,16 +411,16 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 	void setLevel(int level) {
 
 		mBg.set(0.0f, 0.0f);
-		isSoot = false;
+		isShoot = false;
 		switch (level) {
 		case 1:
 			Constant.BOTTLE_LEVEL_CURRENT = 5;
 			Constant.Target=5;
-			Constant.BULLETE_LEVEL_CURRENT = 10;
+			Constant.BULLET_LEVEL_CURRENT = 10;
 			// Both time values start equal, and _StartTime records when setLevel ran, so the level
 			// clock starts here.
 			Constant.TIME_LEVEL_CURRENT = 30;
-			Constant.TIME_LEVEL_CURRENT_FRIST=30;
+			Constant.TIME_LEVEL_CURRENT_FIRST=30;
 			_StartTime=System.currentTimeMillis();
 			mGun.set(0.0f, -0.7f);
 
@@ -472,9 +472,9 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 		case 2:
 			Constant.BOTTLE_LEVEL_CURRENT = 6;
 			Constant.Target=6;
-			Constant.BULLETE_LEVEL_CURRENT = 12;
+			Constant.BULLET_LEVEL_CURRENT = 12;
 			Constant.TIME_LEVEL_CURRENT = 30;
-			Constant.TIME_LEVEL_CURRENT_FRIST=30;
+			Constant.TIME_LEVEL_CURRENT_FIRST=30;
 			_StartTime=System.currentTimeMillis();
 			mGun.set(0.0f, -0.7f);
 
@@ -526,9 +526,9 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 		case 3:
 			Constant.BOTTLE_LEVEL_CURRENT = 7;
 			Constant.Target=7;
-			Constant.BULLETE_LEVEL_CURRENT = 12;
+			Constant.BULLET_LEVEL_CURRENT = 12;
 			Constant.TIME_LEVEL_CURRENT = 30;
-			Constant.TIME_LEVEL_CURRENT_FRIST=30;
+			Constant.TIME_LEVEL_CURRENT_FIRST=30;
 			_StartTime=System.currentTimeMillis();
 			mGun.set(0.0f, -0.7f);
 
@@ -587,9 +587,9 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 		case 4:
 			Constant.BOTTLE_LEVEL_CURRENT = 8;
 			Constant.Target=8;
-			Constant.BULLETE_LEVEL_CURRENT = 15;
+			Constant.BULLET_LEVEL_CURRENT = 15;
 			Constant.TIME_LEVEL_CURRENT = 35;
-			Constant.TIME_LEVEL_CURRENT_FRIST=35;
+			Constant.TIME_LEVEL_CURRENT_FIRST=35;
 			_StartTime=System.currentTimeMillis();
 			mWall.set(0.0f, -0.6f);
 			mGun.set(0.0f, -0.7f);
@@ -656,9 +656,9 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 		case 5:
 			Constant.BOTTLE_LEVEL_CURRENT = 9;
 			Constant.Target=9;
-			Constant.BULLETE_LEVEL_CURRENT = 10;
+			Constant.BULLET_LEVEL_CURRENT = 10;
 			Constant.TIME_LEVEL_CURRENT = 35;
-			Constant.TIME_LEVEL_CURRENT_FRIST=35;
+			Constant.TIME_LEVEL_CURRENT_FIRST=35;
 			_StartTime=System.currentTimeMillis();
 			mWall.set(-0.5f, -0.8f);
 			mGun.set(0.0f, -0.7f);
@@ -738,9 +738,9 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 		case 6:
 			Constant.BOTTLE_LEVEL_CURRENT = 12;
 			Constant.Target=12;
-			Constant.BULLETE_LEVEL_CURRENT = 20;
+			Constant.BULLET_LEVEL_CURRENT = 20;
 			Constant.TIME_LEVEL_CURRENT = 50;
-			Constant.TIME_LEVEL_CURRENT_FRIST=50;
+			Constant.TIME_LEVEL_CURRENT_FIRST=50;
 			_StartTime=System.currentTimeMillis();
 			mGun.set(0.0f, -0.7f);
 
@@ -845,9 +845,9 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 		case 7:
 			Constant.BOTTLE_LEVEL_CURRENT = 16;
 			Constant.Target=16;
-			Constant.BULLETE_LEVEL_CURRENT = 25;
+			Constant.BULLET_LEVEL_CURRENT = 25;
 			Constant.TIME_LEVEL_CURRENT = 50;
-			Constant.TIME_LEVEL_CURRENT_FRIST=50;
+			Constant.TIME_LEVEL_CURRENT_FIRST=50;
 			_StartTime=System.currentTimeMillis();
 			mGun.set(0.0f, -0.7f);
 
@@ -985,9 +985,9 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 		case 8:
 			Constant.BOTTLE_LEVEL_CURRENT = 18;
 			Constant.Target=18;
-			Constant.BULLETE_LEVEL_CURRENT = 20;
+			Constant.BULLET_LEVEL_CURRENT = 20;
 			Constant.TIME_LEVEL_CURRENT = 50;
-			Constant.TIME_LEVEL_CURRENT_FRIST=50;
+			Constant.TIME_LEVEL_CURRENT_FIRST=50;
 			_StartTime=System.currentTimeMillis();
 			mWall.set(0.0f, -0.6f);
 			mGun.set(0.0f, -0.7f);
@@ -1145,9 +1145,9 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 		case 9:
 			Constant.BOTTLE_LEVEL_CURRENT = 20;
 			Constant.Target=20;
-			Constant.BULLETE_LEVEL_CURRENT = 30;
+			Constant.BULLET_LEVEL_CURRENT = 30;
 			Constant.TIME_LEVEL_CURRENT = 40;
-			Constant.TIME_LEVEL_CURRENT_FRIST=40;
+			Constant.TIME_LEVEL_CURRENT_FIRST=40;
 			_StartTime=System.currentTimeMillis();
 			mWall.set(-0.5f, -0.8f);
 			mGun.set(0.0f, -0.7f);
@@ -1322,9 +1322,9 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 		case 10:
 			Constant.BOTTLE_LEVEL_CURRENT = 20;
 			Constant.Target=20;
-			Constant.BULLETE_LEVEL_CURRENT = 25;
+			Constant.BULLET_LEVEL_CURRENT = 25;
 			Constant.TIME_LEVEL_CURRENT = 40;
-			Constant.TIME_LEVEL_CURRENT_FRIST=40;
+			Constant.TIME_LEVEL_CURRENT_FIRST=40;
 			
 			_StartTime=System.currentTimeMillis();
 			mWall.set(-0.6f, -0.8f);

@@ -382,17 +382,17 @@ public class Group extends Mesh {
 			touch_count=0;
 			touch=true;
 			// touches on the pause coin or the gun box do not fire
-			if((CircRectsOverlap(-0.9f,0.50,mGR.mImg_Coin.width() ,mGR.mImg_Coin.Height(), screen2worldX(event.getX()), screen2worldY(event.getY()), 0.01f)&& Constant.BULLETE_LEVEL_CURRENT!=0)
-			||(CircRectsOverlap(-0.8f, -0.72f,mGR.mTex_GunBox.width() ,mGR.mTex_GunBox.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.01f)&& Constant.BULLETE_LEVEL_CURRENT!=0))
+			if((CircRectsOverlap(-0.9f,0.50,mGR.mImg_Coin.width() ,mGR.mImg_Coin.Height(), screen2worldX(event.getX()), screen2worldY(event.getY()), 0.01f)&& Constant.BULLET_LEVEL_CURRENT!=0)
+			||(CircRectsOverlap(-0.8f, -0.72f,mGR.mTex_GunBox.width() ,mGR.mTex_GunBox.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.01f)&& Constant.BULLET_LEVEL_CURRENT!=0))
 			   {
 				
 			    
-				}else if(Constant.BULLETE_LEVEL_CURRENT>0){
+				}else if(Constant.BULLET_LEVEL_CURRENT>0){
 			   // A touch anywhere else fires while bullets remain. It is only flagged here and is
-			   // resolved by gameLgoic on a later frame of screen 2. With no bullets left, as in the
+			   // resolved by gameLogic on a later frame of screen 2. With no bullets left, as in the
 			   // frames before the game-over popup, a touch fires nothing.
-			   mGR.isSoot=true;
-			   Constant.BULLETE_LEVEL_CURRENT--;
+			   mGR.isShoot=true;
+			   Constant.BULLET_LEVEL_CURRENT--;
 			   if(Constant.SNIPPER_CHECK)
 			   {
 			   M.sound5(mGR.mContext, R.drawable.sniper_shoot);
@@ -407,22 +407,22 @@ public class Group extends Mesh {
 		case MotionEvent.ACTION_UP:
 			// Until release, a shot that has not hit stays armed, so any target the aim crosses
 			// while the finger is down is still hit. Releasing disarms it.
-			if(mGR.isSoot)
+			if(mGR.isShoot)
 			{
-				mGR.isSoot=false;
+				mGR.isShoot=false;
 			}
 			// Release inside the gun box switches between the normal and sniper views. A press
 			// there does not fire while bullets remain.
-			if(CircRectsOverlap(-0.8f, -0.72f,mGR.mTex_GunBox.width() ,mGR.mTex_GunBox.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.01f)&& Constant.BULLETE_LEVEL_CURRENT!=0)
+			if(CircRectsOverlap(-0.8f, -0.72f,mGR.mTex_GunBox.width() ,mGR.mTex_GunBox.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.01f)&& Constant.BULLET_LEVEL_CURRENT!=0)
 			{
 				Constant.SNIPPER_CHECK = ! Constant.SNIPPER_CHECK;
 		       
 			}
 			
 			// The pause box is centred on the coin at (-0.9, 0.5) but sized from half of
-			// mTex_GunBox, not the coin box used on press. Screen 12 also stops gameLgoic, since
+			// mTex_GunBox, not the coin box used on press. Screen 12 also stops gameLogic, since
 			// DrawGame runs it only on screen 2.
-			if(CircRectsOverlap(-0.9f, 0.5,mGR.mTex_GunBox.width() /2, mGR.mTex_GunBox.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.01f)&& Constant.BULLETE_LEVEL_CURRENT!=0)
+			if(CircRectsOverlap(-0.9f, 0.5,mGR.mTex_GunBox.width() /2, mGR.mTex_GunBox.Height()/2, screen2worldX(event.getX()), screen2worldY(event.getY()), 0.01f)&& Constant.BULLET_LEVEL_CURRENT!=0)
 			{
 				M.GameScreen = 12;
 
@@ -450,7 +450,7 @@ public class Group extends Mesh {
 	 * moves the gun or the scene, keeps the score at 0 or above, and after a win or loss switches
 	 * to the result popup.
 	 */
-	void gameLgoic()
+	void gameLogic()
 	{
 		if(Constant.TYPE==1)
 		{
@@ -467,7 +467,7 @@ public class Group extends Mesh {
 			          mGR.mOpponent[o].counter=0;
                	mGR.mOpponent[o].isBlast=false;
 		            }
-				    Constant.BULLETE_LEVEL_CURRENT = 10;
+				    Constant.BULLET_LEVEL_CURRENT = 10;
 					break;
 				}
 			}
@@ -477,7 +477,7 @@ public class Group extends Mesh {
 		if(!Constant.SNIPPER_CHECK)
 		{
 			// Scans from the highest index down and breaks on the first hit. Every hit also clears
-			// isSoot, which all later loops and frames require, so one press scores at most once.
+			// isShoot, which all later loops and frames require, so one press scores at most once.
 			// Bottles are checked before figures, so an aim covering both hits the bottle.
 			for(int i = Constant.BOTTLE_LEVEL_CURRENT-1;i>=0;i--)
 			{
@@ -488,16 +488,16 @@ public class Group extends Mesh {
 					// drawn. Changing one side without the other moves the hit box off the sprite.
 					if(CircRectsOverlap(mGR.mOpponent[i].x, mGR.mOpponent[i].y + diff_Large, mGR.mImg_BottleLarge.width()/2, mGR.mImg_BottleLarge.Height()/2, mGR.mGun.x, mGR.mGun.y + 0.98, 0.01f))
 					{
-						if(mGR.isSoot&& mGR.mOpponent[i].isBlast==false)
+						if(mGR.isShoot&& mGR.mOpponent[i].isBlast==false)
 						{
 							mGR.mScore += 100;
-							mGR.isSoot=false;
+							mGR.isShoot=false;
 							Constant.Target--;
 							mGR.mOpponent[i].isBlast=true;
-							// 17 is past the last dying frame, which is drawn only while mantimeer
+							// 17 is past the last dying frame, which is drawn only while manTimer
 							// is 14 or less. So a bottle hit skips the dying animation, and
 							// isManDead stops the standing figure from being drawn.
-							mGR.mOpponent[i].mantimeer=17;
+							mGR.mOpponent[i].manTimer=17;
 							mGR.mOpponent[i].isManDead=true;
 							M.sound4(mGR.mContext, R.drawable.wineglass_break);
 							break;
@@ -508,14 +508,14 @@ public class Group extends Mesh {
 				{
 					if(CircRectsOverlap(mGR.mOpponent[i].x,mGR.mOpponent[i].y + diff_Med, mGR.mTex_BottleMed.width()/2, mGR.mTex_BottleMed.Height()/2, mGR.mGun.x, mGR.mGun.y + 0.98, 0.01f))
 					{
-						if(mGR.isSoot&& mGR.mOpponent[i].isBlast==false)
+						if(mGR.isShoot&& mGR.mOpponent[i].isBlast==false)
 						{
 							
 							mGR.mScore +=100;
-							mGR.isSoot=false;
+							mGR.isShoot=false;
 							Constant.Target--;
 							mGR.mOpponent[i].isBlast=true;
-							mGR.mOpponent[i].mantimeer=17;
+							mGR.mOpponent[i].manTimer=17;
 							mGR.mOpponent[i].isManDead=true;
 							M.sound4(mGR.mContext, R.drawable.wineglass_break);
 							break;
@@ -526,13 +526,13 @@ public class Group extends Mesh {
 				{
 					if(CircRectsOverlap(mGR.mOpponent[i].x,mGR.mOpponent[i].y + diff_Small, mGR.mTex_BottleSmall.width()/2, mGR.mTex_BottleSmall.Height()/2, mGR.mGun.x, mGR.mGun.y + 0.98f, 0.01f))
 					{
-						if(mGR.isSoot&& mGR.mOpponent[i].isBlast==false)
+						if(mGR.isShoot&& mGR.mOpponent[i].isBlast==false)
 						{
 							mGR.mScore +=100;
-							mGR.isSoot=false;
+							mGR.isShoot=false;
 							Constant.Target--;
 							mGR.mOpponent[i].isBlast=true;
-							mGR.mOpponent[i].mantimeer=17;
+							mGR.mOpponent[i].manTimer=17;
 							mGR.mOpponent[i].isManDead=true;
 							M.sound4(mGR.mContext, R.drawable.wineglass_break);
 							break;
@@ -556,13 +556,13 @@ public class Group extends Mesh {
 					if(CircRectsOverlap(mGR.mOpponent_Snipper[i].x, mGR.mOpponent_Snipper[i].y + diff1_Large, mGR.mImg_BottleLarge.width()/1.8f, mGR.mImg_BottleLarge.Height()/1.8f, mGR.mGun.x, mGR.mGun.y + 1.05f, 0.01f))
 					{
 					
-						if(mGR.isSoot&& mGR.mOpponent[i].isBlast==false)
+						if(mGR.isShoot&& mGR.mOpponent[i].isBlast==false)
 						{
 							mGR.mScore +=100;
-							mGR.isSoot=false;
+							mGR.isShoot=false;
 							Constant.Target--;
 							mGR.mOpponent[i].isBlast=true;
-							mGR.mOpponent[i].mantimeer=17;
+							mGR.mOpponent[i].manTimer=17;
 							mGR.mOpponent[i].isManDead=true;
 							M.sound4(mGR.mContext, R.drawable.wineglass_break);
 							break;
@@ -576,13 +576,13 @@ public class Group extends Mesh {
 				
 					if(CircRectsOverlap(mGR.mOpponent_Snipper[i].x,mGR.mOpponent_Snipper[i].y + diff1_Small, mGR.mTex_BottleSmall.width()/1.8f, mGR.mTex_BottleSmall.Height()/1.8f, mGR.mGun.x, mGR.mGun.y + 1.05f, 0.01f))
 					{
-					if(mGR.isSoot&& mGR.mOpponent[i].isBlast==false)
+					if(mGR.isShoot&& mGR.mOpponent[i].isBlast==false)
 						{
 							mGR.mScore +=100;
-							mGR.isSoot=false;
+							mGR.isShoot=false;
 							Constant.Target--;
 							mGR.mOpponent[i].isBlast=true;
-							mGR.mOpponent[i].mantimeer=17;
+							mGR.mOpponent[i].manTimer=17;
 							mGR.mOpponent[i].isManDead=true;
 							M.sound4(mGR.mContext, R.drawable.wineglass_break);
 							break;
@@ -594,13 +594,13 @@ public class Group extends Mesh {
 				
 					if(CircRectsOverlap(mGR.mOpponent_Snipper[i].x,mGR.mOpponent_Snipper[i].y + diff1_Med, mGR.mTex_BottleMed.width()/1.8f, mGR.mTex_BottleMed.Height()/1.8f, mGR.mGun.x, mGR.mGun.y + 1.05f, 0.01f))
 					{
-						if(mGR.isSoot&& mGR.mOpponent[i].isBlast==false)
+						if(mGR.isShoot&& mGR.mOpponent[i].isBlast==false)
 						{
 							mGR.mScore +=100;
-							mGR.isSoot=false;
+							mGR.isShoot=false;
 							Constant.Target--;
 							mGR.mOpponent[i].isBlast=true;
-							mGR.mOpponent[i].mantimeer=17;
+							mGR.mOpponent[i].manTimer=17;
 							mGR.mOpponent[i].isManDead=true;
 							M.sound4(mGR.mContext, R.drawable.wineglass_break);
 							break;
@@ -624,16 +624,16 @@ public class Group extends Mesh {
 				{
 					if(CircRectsOverlap(mGR.mOpponent[i].x,mGR.mOpponent[i].y, mGR.mTex_ManSmall.width()/2, mGR.mTex_ManSmall.Height()/2, mGR.mGun.x, mGR.mGun.y + 0.98f, 0.01f))
 					{
-						if(mGR.isSoot&& mGR.mOpponent[i].isBlast==false)
+						if(mGR.isShoot&& mGR.mOpponent[i].isBlast==false)
 						{
 							mGR.mScore -= 100;
-							mGR.isSoot=false;
+							mGR.isShoot=false;
 							Constant.Target--;
 							mGR.mOpponent[i].isBlast=true;
-							// 11 is past the last blast frame, which is drawn only while timeer is
+							// 11 is past the last blast frame, which is drawn only while timer is
 							// below 10, so hitting the figure skips the bottle blast. The dying
-							// animation plays only if mantimeer is still 14 or less.
-							mGR.mOpponent[i].timeer=11;
+							// animation plays only if manTimer is still 14 or less.
+							mGR.mOpponent[i].timer=11;
 							mGR.mOpponent[i].isManDead=true;
 
 							M.sound15(mGR.mContext, R.drawable.man_hit);
@@ -645,15 +645,15 @@ public class Group extends Mesh {
 				{
 					if(CircRectsOverlap(mGR.mOpponent[i].x,mGR.mOpponent[i].y, mGR.mTex_ManMedium.width()/2, mGR.mTex_ManMedium.Height()/2, mGR.mGun.x, mGR.mGun.y + 0.98, 0.01f))
 					{
-						if(mGR.isSoot&& mGR.mOpponent[i].isBlast==false)
+						if(mGR.isShoot&& mGR.mOpponent[i].isBlast==false)
 						{
 							
 							
 							mGR.mScore -= 100;
-							mGR.isSoot=false;
+							mGR.isShoot=false;
 							Constant.Target--;
 							mGR.mOpponent[i].isBlast=true;
-							mGR.mOpponent[i].timeer=11;
+							mGR.mOpponent[i].timer=11;
 							mGR.mOpponent[i].isManDead=true;
 
 							M.sound15(mGR.mContext, R.drawable.man_hit);
@@ -665,13 +665,13 @@ public class Group extends Mesh {
 				{
 					if(CircRectsOverlap(mGR.mOpponent[i].x,mGR.mOpponent[i].y, mGR.mTex_ManLarge.width()/2, mGR.mTex_ManLarge.Height()/2, mGR.mGun.x, mGR.mGun.y + 0.98f, 0.01f))
 					{
-						if(mGR.isSoot&& mGR.mOpponent[i].isBlast==false)
+						if(mGR.isShoot&& mGR.mOpponent[i].isBlast==false)
 						{
 							mGR.mScore -= 100;
-							mGR.isSoot=false;
+							mGR.isShoot=false;
 							Constant.Target--;
 							mGR.mOpponent[i].isBlast=true;
-							mGR.mOpponent[i].timeer=11;
+							mGR.mOpponent[i].timer=11;
 							mGR.mOpponent[i].isManDead=true;
 
 							M.sound15(mGR.mContext, R.drawable.man_hit);
@@ -695,13 +695,13 @@ public class Group extends Mesh {
 					if(CircRectsOverlap(mGR.mOpponent_Snipper[i].x, mGR.mOpponent_Snipper[i].y, mGR.mTex_ManSmall.width()/2.3f, mGR.mTex_ManSmall.Height()/1.5f, mGR.mGun.x, mGR.mGun.y + 1.05f, 0.01f))
 					{
 						
-						if(mGR.isSoot&& mGR.mOpponent[i].isBlast==false)
+						if(mGR.isShoot&& mGR.mOpponent[i].isBlast==false)
 						{
 							mGR.mScore -= 100;
-							mGR.isSoot=false;
+							mGR.isShoot=false;
 							Constant.Target--;
 							mGR.mOpponent[i].isBlast=true;
-							mGR.mOpponent[i].timeer=11;
+							mGR.mOpponent[i].timer=11;
 							mGR.mOpponent[i].isManDead=true;
 
 							M.sound15(mGR.mContext, R.drawable.man_hit);
@@ -714,13 +714,13 @@ public class Group extends Mesh {
 					if(CircRectsOverlap(mGR.mOpponent_Snipper[i].x, mGR.mOpponent_Snipper[i].y, mGR.mTex_ManMedium.width()/2.3f, mGR.mTex_ManMedium.Height()/1.5f, mGR.mGun.x, mGR.mGun.y + 1.05f, 0.01f))
 					{
 						
-						if(mGR.isSoot&& mGR.mOpponent[i].isBlast==false)
+						if(mGR.isShoot&& mGR.mOpponent[i].isBlast==false)
 						{
 							mGR.mScore -= 100;
-							mGR.isSoot=false;
+							mGR.isShoot=false;
 							Constant.Target--;
 							mGR.mOpponent[i].isBlast=true;
-							mGR.mOpponent[i].timeer=11;
+							mGR.mOpponent[i].timer=11;
 							mGR.mOpponent[i].isManDead=true;
 
 							M.sound15(mGR.mContext, R.drawable.man_hit);
@@ -734,15 +734,15 @@ public class Group extends Mesh {
 					if(CircRectsOverlap(mGR.mOpponent_Snipper[i].x, mGR.mOpponent_Snipper[i].y, mGR.mTex_ManLarge.width()/2.3f, mGR.mTex_ManLarge.Height()/1.5f, mGR.mGun.x, mGR.mGun.y + 1.05f, 0.01f))
 					{
 						
-						if(mGR.isSoot&& mGR.mOpponent[i].isBlast==false)
+						if(mGR.isShoot&& mGR.mOpponent[i].isBlast==false)
 						{
 							
 							
 							mGR.mScore -= 100;
-							mGR.isSoot=false;
+							mGR.isShoot=false;
 							Constant.Target--;
 							mGR.mOpponent[i].isBlast=true;
-							mGR.mOpponent[i].timeer=11;
+							mGR.mOpponent[i].timer=11;
 							mGR.mOpponent[i].isManDead=true;
 
 							M.sound15(mGR.mContext, R.drawable.man_hit);
@@ -823,15 +823,15 @@ public class Group extends Mesh {
 		// A figure hit costs 100, and the score is held at 0 or above from here on.
 		if(mGR.mScore<0)mGR.mScore=0;
 		
-		// After a win or loss is flagged, the scene keeps running until bool_counter passes 28, 29
+		// After a win or loss is flagged, the scene keeps running until endCounter passes 28, 29
 		// frames, before the popup screen is set.
-		if(isGameOVer || isGameWin)
+		if(isGameOver || isGameWin)
 		{
-			bool_counter++;
-			if(bool_counter > 28)
+			endCounter++;
+			if(endCounter > 28)
 			{
 				
-				if(isGameOVer)
+				if(isGameOver)
 				{
 					M.play1(mGR.mContext, R.drawable.menubg);
 					M.GameScreen=4;
@@ -845,7 +845,7 @@ public class Group extends Mesh {
 					M.GameScreen=8;
 				}
 				
-				bool_counter=0;
+				endCounter=0;
 			
 			}
 		}
@@ -874,9 +874,9 @@ public class Group extends Mesh {
 	 * level 10.
 	 */
 	int LevelStart=1;
-	boolean isGameOVer=false;
+	boolean isGameOver=false;
 	boolean isGameWin=false;
-	int bool_counter=0;
+	int endCounter=0;
 	/**
 	 * mPoint[n-1] holds 0 to 3 stars for level n, and level n shows a lock while mOpenLevel is
 	 * below n. Grey stars are drawn first and gold ones on top.
@@ -1182,7 +1182,7 @@ void DrawGame(GL10 gl)
 	// Game rules and the clock run only on screen 2. Screens 4, 8 and 12 reuse this method to draw
 	// the frozen scene under their overlays.
 	if(M.GameScreen==2){	
-	gameLgoic();	
+	gameLogic();	
 	}
 
 
@@ -1233,10 +1233,10 @@ void DrawGame(GL10 gl)
 				}
 			} else {
 
-				if (mGR.mOpponent[i].timeer < 10) {
+				if (mGR.mOpponent[i].timer < 10) {
 					// The blast always uses the large-bottle offset, whatever the bottle size, and
 					// shows frames 0 to 9.
-					DrawTexture(gl, mGR.mTex_Blast[mGR.mOpponent[i].timeer % 10],
+					DrawTexture(gl, mGR.mTex_Blast[mGR.mOpponent[i].timer % 10],
 							mGR.mOpponent[i].x, mGR.mOpponent[i].y
 									+ diff_Large);
 
@@ -1266,7 +1266,7 @@ void DrawGame(GL10 gl)
 				// and pause screens. There the timers advance every draw if counter stopped on an
 				// even value, or not at all if it stopped on an odd one.
 				if (counter % 2 == 0) {
-					mGR.mOpponent[i].timeer++;
+					mGR.mOpponent[i].timer++;
 				}
 			}
 
@@ -1286,28 +1286,28 @@ void DrawGame(GL10 gl)
 
 				}
 			} else {
-				// 15 dying frames (mantimeer 0 to 14), each shown for two draws while counter
+				// 15 dying frames (manTimer 0 to 14), each shown for two draws while counter
 				// advances. Values above 14 draw nothing.
-				if (mGR.mOpponent[i].mantimeer <= 14) {
+				if (mGR.mOpponent[i].manTimer <= 14) {
 
 					if (mGR.mOpponent[i].isLarge) {
-						DrawTexture(gl, mGR.mTex_DeadManLarge[mGR.mOpponent[i].mantimeer % 15],
+						DrawTexture(gl, mGR.mTex_DeadManLarge[mGR.mOpponent[i].manTimer % 15],
 								mGR.mOpponent[i].x - 0.01f,
 								mGR.mOpponent[i].y);
 					}
 					if (mGR.mOpponent[i].isMedium) {
-						DrawTexture(gl, mGR.mTex_DeadManMedium[mGR.mOpponent[i].mantimeer % 15],
+						DrawTexture(gl, mGR.mTex_DeadManMedium[mGR.mOpponent[i].manTimer % 15],
 								mGR.mOpponent[i].x - 0.01f,
 								mGR.mOpponent[i].y);
 					}
 					if (mGR.mOpponent[i].isSmall) {
-						DrawTexture(gl, mGR.mTex_DeadManSmall[mGR.mOpponent[i].mantimeer % 15],
+						DrawTexture(gl, mGR.mTex_DeadManSmall[mGR.mOpponent[i].manTimer % 15],
 								mGR.mOpponent[i].x - 0.01f,
 								mGR.mOpponent[i].y);
 					}
 
 					if (counter % 2 == 0) {
-						mGR.mOpponent[i].mantimeer++;
+						mGR.mOpponent[i].manTimer++;
 					}
 
 				}
@@ -1349,8 +1349,8 @@ void DrawGame(GL10 gl)
 				}
 			} else {
 
-				if (mGR.mOpponent[i].timeer < 10) {
-					DrawTextureS(gl, mGR.mTex_Blast[mGR.mOpponent[i].timeer % 10],
+				if (mGR.mOpponent[i].timer < 10) {
+					DrawTextureS(gl, mGR.mTex_Blast[mGR.mOpponent[i].timer % 10],
 							mGR.mOpponent_Snipper[i].x, mGR.mOpponent_Snipper[i].y
 									+ diff1_Large, 1.4f);
 
@@ -1376,7 +1376,7 @@ void DrawGame(GL10 gl)
 
 				}
 				if (counter % 2 == 0) {
-					mGR.mOpponent[i].timeer++;
+					mGR.mOpponent[i].timer++;
 				}
 			}
 			}
@@ -1397,26 +1397,26 @@ void DrawGame(GL10 gl)
 
 				}
 			} else {
-				if (mGR.mOpponent[i].mantimeer <= 14) {
+				if (mGR.mOpponent[i].manTimer <= 14) {
 
 					if (mGR.mOpponent[i].isLarge) {
-						DrawTextureS(gl, mGR.mTex_DeadManLarge[mGR.mOpponent[i].mantimeer % 15],
+						DrawTextureS(gl, mGR.mTex_DeadManLarge[mGR.mOpponent[i].manTimer % 15],
 								mGR.mOpponent_Snipper[i].x - 0.01f,
 								mGR.mOpponent_Snipper[i].y, 1.4f);
 					}
 					if (mGR.mOpponent[i].isMedium) {
-						DrawTextureS(gl, mGR.mTex_DeadManMedium[mGR.mOpponent[i].mantimeer % 15],
+						DrawTextureS(gl, mGR.mTex_DeadManMedium[mGR.mOpponent[i].manTimer % 15],
 								mGR.mOpponent_Snipper[i].x - 0.01f,
 								mGR.mOpponent_Snipper[i].y, 1.4f);
 					}
 					if (mGR.mOpponent[i].isSmall) {
-						DrawTextureS(gl, mGR.mTex_DeadManSmall[mGR.mOpponent[i].mantimeer % 15],
+						DrawTextureS(gl, mGR.mTex_DeadManSmall[mGR.mOpponent[i].manTimer % 15],
 								mGR.mOpponent_Snipper[i].x - 0.01f,
 								mGR.mOpponent_Snipper[i].y, 1.4f);
 					}
 
 					if (counter % 2 == 0) {
-						mGR.mOpponent[i].mantimeer++;
+						mGR.mOpponent[i].manTimer++;
 					}
 
 				}
@@ -1488,10 +1488,10 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 							mGR.mOpponent[i].y + diff_Small);
 				}
 			}else{
-				if(mGR.mOpponent[i].timeer<10)
+				if(mGR.mOpponent[i].timer<10)
 				{
 
-					DrawTexture(gl,mGR.mTex_Blast[mGR.mOpponent[i].timeer%10], mGR.mOpponent[i].x,  mGR.mOpponent[i].y+diff_Large);
+					DrawTexture(gl,mGR.mTex_Blast[mGR.mOpponent[i].timer%10], mGR.mOpponent[i].x,  mGR.mOpponent[i].y+diff_Large);
 
 					if(mGR.mOpponent[i].isSmall){
 
@@ -1509,7 +1509,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 				}
 				if(counter%2==0)
 				{
-					mGR.mOpponent[i].timeer++;		
+					mGR.mOpponent[i].timer++;		
 				}
 			}
 			
@@ -1528,21 +1528,21 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 
 				}	
 			}else{
-				if(mGR.mOpponent[i].mantimeer<=14){
+				if(mGR.mOpponent[i].manTimer<=14){
 
 					if(mGR.mOpponent[i].isLarge){
-						DrawTexture(gl, mGR.mTex_DeadManLarge[mGR.mOpponent[i].mantimeer%15], mGR.mOpponent[i].x-0.01f,  mGR.mOpponent[i].y);
+						DrawTexture(gl, mGR.mTex_DeadManLarge[mGR.mOpponent[i].manTimer%15], mGR.mOpponent[i].x-0.01f,  mGR.mOpponent[i].y);
 					}
 					if(mGR.mOpponent[i].isMedium){
-						DrawTexture(gl, mGR.mTex_DeadManMedium[mGR.mOpponent[i].mantimeer%15], mGR.mOpponent[i].x-0.01f,  mGR.mOpponent[i].y);
+						DrawTexture(gl, mGR.mTex_DeadManMedium[mGR.mOpponent[i].manTimer%15], mGR.mOpponent[i].x-0.01f,  mGR.mOpponent[i].y);
 					}
 					if(mGR.mOpponent[i].isSmall){
-						DrawTexture(gl, mGR.mTex_DeadManSmall[mGR.mOpponent[i].mantimeer%15], mGR.mOpponent[i].x-0.01f,  mGR.mOpponent[i].y);
+						DrawTexture(gl, mGR.mTex_DeadManSmall[mGR.mOpponent[i].manTimer%15], mGR.mOpponent[i].x-0.01f,  mGR.mOpponent[i].y);
 					}
 
 					if(counter%2==0)
 					{
-						mGR.mOpponent[i].mantimeer++;
+						mGR.mOpponent[i].manTimer++;
 					}
 
 				}
@@ -1587,10 +1587,10 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 				}
 				else{
 
-					if(mGR.mOpponent[i].timeer<10)
+					if(mGR.mOpponent[i].timer<10)
 					{
 						
-						DrawTextureS(gl,mGR.mTex_Blast[mGR.mOpponent[i].timeer%10], mGR.mOpponent_Snipper[i].x,  mGR.mOpponent_Snipper[i].y+diff1_Large,1.4f);
+						DrawTextureS(gl,mGR.mTex_Blast[mGR.mOpponent[i].timer%10], mGR.mOpponent_Snipper[i].x,  mGR.mOpponent_Snipper[i].y+diff1_Large,1.4f);
 						
 						if(mGR.mOpponent_Snipper[i].isSmall){
 
@@ -1608,7 +1608,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 					}
 					if(counter%2==0)
 					{
-						mGR.mOpponent[i].timeer++;		
+						mGR.mOpponent[i].timer++;		
 					}
 				}
 
@@ -1629,21 +1629,21 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 					}
 					
 				}else{
-					if(mGR.mOpponent[i].mantimeer<=14){
+					if(mGR.mOpponent[i].manTimer<=14){
 						
 						if(mGR.mOpponent[i].isLarge){
-							DrawTextureS(gl, mGR.mTex_DeadManLarge[mGR.mOpponent[i].mantimeer%15], mGR.mOpponent_Snipper[i].x-0.01f,  mGR.mOpponent_Snipper[i].y,1.4f);
+							DrawTextureS(gl, mGR.mTex_DeadManLarge[mGR.mOpponent[i].manTimer%15], mGR.mOpponent_Snipper[i].x-0.01f,  mGR.mOpponent_Snipper[i].y,1.4f);
 						}
 						if(mGR.mOpponent[i].isMedium){
-							DrawTextureS(gl, mGR.mTex_DeadManMedium[mGR.mOpponent[i].mantimeer%15], mGR.mOpponent_Snipper[i].x-0.01f,  mGR.mOpponent_Snipper[i].y,1.4f);
+							DrawTextureS(gl, mGR.mTex_DeadManMedium[mGR.mOpponent[i].manTimer%15], mGR.mOpponent_Snipper[i].x-0.01f,  mGR.mOpponent_Snipper[i].y,1.4f);
 						}
 						if(mGR.mOpponent[i].isSmall){
-							DrawTextureS(gl, mGR.mTex_DeadManSmall[mGR.mOpponent[i].mantimeer%15], mGR.mOpponent_Snipper[i].x-0.01f,  mGR.mOpponent_Snipper[i].y,1.4f);
+							DrawTextureS(gl, mGR.mTex_DeadManSmall[mGR.mOpponent[i].manTimer%15], mGR.mOpponent_Snipper[i].x-0.01f,  mGR.mOpponent_Snipper[i].y,1.4f);
 						}
 
 						if(counter%2==0)
 						{
-							mGR.mOpponent[i].mantimeer++;
+							mGR.mOpponent[i].manTimer++;
 						}
 
 					}
@@ -1685,9 +1685,9 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 
 					}
 				}else{
-					if(mGR.mOpponent[i].timeer<10)
+					if(mGR.mOpponent[i].timer<10)
 					{
-						DrawTexture(gl,mGR.mTex_Blast[mGR.mOpponent[i].timeer%10], mGR.mOpponent[i].x,  mGR.mOpponent[i].y+diff_Large);
+						DrawTexture(gl,mGR.mTex_Blast[mGR.mOpponent[i].timer%10], mGR.mOpponent[i].x,  mGR.mOpponent[i].y+diff_Large);
 
 						if(mGR.mOpponent[i].isSmall){
 
@@ -1705,7 +1705,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 					}
 					if(counter%2==0)
 					{
-						mGR.mOpponent[i].timeer++;		
+						mGR.mOpponent[i].timer++;		
 					}
 				}
 
@@ -1720,21 +1720,21 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 						DrawTexture(gl, mGR.mTex_ManLarge, mGR.mOpponent[i].x,  mGR.mOpponent[i].y);
 					}	
 				}else{
-					if(mGR.mOpponent[i].mantimeer<=14){
+					if(mGR.mOpponent[i].manTimer<=14){
 
 						if(mGR.mOpponent[i].isLarge){
-							DrawTexture(gl, mGR.mTex_DeadManLarge[mGR.mOpponent[i].mantimeer%15], mGR.mOpponent[i].x-0.01f,  mGR.mOpponent[i].y);
+							DrawTexture(gl, mGR.mTex_DeadManLarge[mGR.mOpponent[i].manTimer%15], mGR.mOpponent[i].x-0.01f,  mGR.mOpponent[i].y);
 						}
 						if(mGR.mOpponent[i].isMedium){
-							DrawTexture(gl, mGR.mTex_DeadManMedium[mGR.mOpponent[i].mantimeer%15], mGR.mOpponent[i].x-0.01f,  mGR.mOpponent[i].y);
+							DrawTexture(gl, mGR.mTex_DeadManMedium[mGR.mOpponent[i].manTimer%15], mGR.mOpponent[i].x-0.01f,  mGR.mOpponent[i].y);
 						}
 						if(mGR.mOpponent[i].isSmall){
-							DrawTexture(gl, mGR.mTex_DeadManSmall[mGR.mOpponent[i].mantimeer%15], mGR.mOpponent[i].x-0.01f,  mGR.mOpponent[i].y);
+							DrawTexture(gl, mGR.mTex_DeadManSmall[mGR.mOpponent[i].manTimer%15], mGR.mOpponent[i].x-0.01f,  mGR.mOpponent[i].y);
 						}
 
 						if(counter%2==0)
 						{
-							mGR.mOpponent[i].mantimeer++;
+							mGR.mOpponent[i].manTimer++;
 						}
 
 
@@ -1786,10 +1786,10 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 				}
 				else{
 
-					if(mGR.mOpponent[i].timeer<10)
+					if(mGR.mOpponent[i].timer<10)
 					{
 						
-						DrawTextureS(gl,mGR.mTex_Blast[mGR.mOpponent[i].timeer%10], mGR.mOpponent_Snipper[i].x,  mGR.mOpponent_Snipper[i].y+diff1_Large,1.4f);
+						DrawTextureS(gl,mGR.mTex_Blast[mGR.mOpponent[i].timer%10], mGR.mOpponent_Snipper[i].x,  mGR.mOpponent_Snipper[i].y+diff1_Large,1.4f);
 						
 						if(mGR.mOpponent_Snipper[i].isSmall){
 
@@ -1807,7 +1807,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 					}
 					if(counter%2==0)
 					{
-						mGR.mOpponent[i].timeer++;		
+						mGR.mOpponent[i].timer++;		
 					}
 				}
 
@@ -1828,21 +1828,21 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 					}
 					
 				}else{
-					if(mGR.mOpponent[i].mantimeer<=14){
+					if(mGR.mOpponent[i].manTimer<=14){
 						
 						if(mGR.mOpponent[i].isLarge){
-							DrawTextureS(gl, mGR.mTex_DeadManLarge[mGR.mOpponent[i].mantimeer%15], mGR.mOpponent_Snipper[i].x-0.01f,  mGR.mOpponent_Snipper[i].y,1.4f);
+							DrawTextureS(gl, mGR.mTex_DeadManLarge[mGR.mOpponent[i].manTimer%15], mGR.mOpponent_Snipper[i].x-0.01f,  mGR.mOpponent_Snipper[i].y,1.4f);
 						}
 						if(mGR.mOpponent[i].isMedium){
-							DrawTextureS(gl, mGR.mTex_DeadManMedium[mGR.mOpponent[i].mantimeer%15], mGR.mOpponent_Snipper[i].x-0.01f,  mGR.mOpponent_Snipper[i].y,1.4f);
+							DrawTextureS(gl, mGR.mTex_DeadManMedium[mGR.mOpponent[i].manTimer%15], mGR.mOpponent_Snipper[i].x-0.01f,  mGR.mOpponent_Snipper[i].y,1.4f);
 						}
 						if(mGR.mOpponent[i].isSmall){
-							DrawTextureS(gl, mGR.mTex_DeadManSmall[mGR.mOpponent[i].mantimeer%15], mGR.mOpponent_Snipper[i].x-0.01f,  mGR.mOpponent_Snipper[i].y,1.4f);
+							DrawTextureS(gl, mGR.mTex_DeadManSmall[mGR.mOpponent[i].manTimer%15], mGR.mOpponent_Snipper[i].x-0.01f,  mGR.mOpponent_Snipper[i].y,1.4f);
 						}
 
 						if(counter%2==0)
 						{
-							mGR.mOpponent[i].mantimeer++;
+							mGR.mOpponent[i].manTimer++;
 						}
 
 					}
@@ -1868,7 +1868,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 	if (Constant.TYPE == 0) {
 		// One icon per remaining bullet, stacked down from y 0.6 in steps of 0.1, so 10 bullets
 		// reach y -0.3. A count of 0 or less draws none.
-		for (int i = 0; i < Constant.BULLETE_LEVEL_CURRENT; i++) {
+		for (int i = 0; i < Constant.BULLET_LEVEL_CURRENT; i++) {
 			DrawTexture(gl,mGR.mImg_Bullet, 0.8f, 0.6f - i * .1f);
 		}
 		
@@ -1905,7 +1905,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 				// integer division. With a start of 60, total is 20: under 20 left gives 1 star,
 				// under 40 gives 2, otherwise 3. One and two stars only ever raise an existing
 				// rating.
-				int total=Constant.TIME_LEVEL_CURRENT_FRIST/3;
+				int total=Constant.TIME_LEVEL_CURRENT_FIRST/3;
 				if(Constant.TIME_LEVEL_CURRENT<total)
 				{
 					if( mGR.mPoint[mGR.mLevel-1]==0)
@@ -1931,22 +1931,22 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
          		 {
          	    mGR.mHscore[mGR.mLevel-1]=mGR.mScore;
          		 }
-				 isGameOVer=true;	
+				 isGameOver=true;	
 			}
 			
 			
 		}
-			// gameLgoic runs at the top of this method, so a hit from the last bullet has already
+			// gameLogic runs at the top of this method, so a hit from the last bullet has already
 			// lowered Target before this check. With targets remaining, running out of bullets
 			// loses even if time is left.
-			if (Constant.BULLETE_LEVEL_CURRENT <= 0) {
+			if (Constant.BULLET_LEVEL_CURRENT <= 0) {
 				if (Constant.Target <= 0) {
 					 if(mGR.mHscore[mGR.mLevel-1]<mGR.mScore)
 	         		 {
 	         	    mGR.mHscore[mGR.mLevel-1]=mGR.mScore;
 	         		 }
 					isGameWin = true;
-					int total=Constant.TIME_LEVEL_CURRENT_FRIST/3;
+					int total=Constant.TIME_LEVEL_CURRENT_FIRST/3;
 					
 					if(Constant.TIME_LEVEL_CURRENT<total)
 					{
@@ -1971,7 +1971,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
          		 {
          	    mGR.mHscore[mGR.mLevel-1]=mGR.mScore;
          		 }
-						isGameOVer=true	;
+						isGameOver=true	;
 
 					}
 				}
@@ -1981,7 +1981,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 						 mGR.mHscore[mGR.mLevel-1]=mGR.mScore;
 					}
 					isGameWin = true;
-					int total=Constant.TIME_LEVEL_CURRENT_FRIST/3;
+					int total=Constant.TIME_LEVEL_CURRENT_FIRST/3;
 					if(Constant.TIME_LEVEL_CURRENT<total)
 					{
 						if( mGR.mPoint[mGR.mLevel-1]==0)
@@ -2047,9 +2047,9 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 			drawNumber1(gl,""+mGR.mHscore[mGR.mLevel-1], 0.3f, -0.2f);
 
 		// Clearing both flags while the popup shows keeps the next game from ending at once.
-		// gameLgoic does not run on screens 4 and 8, so nothing sets them again meanwhile.
+		// gameLogic does not run on screens 4 and 8, so nothing sets them again meanwhile.
 		isGameWin= false;
-		isGameOVer= false;
+		isGameOver= false;
 		}
 		
 		// Pause overlay. The play icon at x 0.6 resumes without resetting the level.
@@ -2122,7 +2122,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 		Tex.drawPos(gl,x,y);
 	}
 	void DrawTextureR(GL10 gl,SimplePlane Tex,float x,float y,float angle){
-		Tex.drawRotet(gl,angle,x,y);
+		Tex.drawRotate(gl,angle,x,y);
 	}
 	void DrawTextureS(GL10 gl,SimplePlane Tex,float x,float y,float Scal){
 		Tex.drawScal(gl,x,y,Scal);
@@ -2165,7 +2165,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 	 float screen2worldY(float a)
 	 {
 		 float c;
-		 c=(a/M.ScreenHieght)-0.5f;
+		 c=(a/M.ScreenHeight)-0.5f;
 		 c=c*-2;
 		 
 		 return c;

@@ -11,7 +11,7 @@ import java.util.Random;
 public class M {
 	static int GameScreen;
 	static boolean IS_LEFT_MOVE, IS_RIGHT_MOVE, IS_UP_MOVE, IS_DOWN_MOVE;
-	static float ScreenWidth, ScreenHieght;
+	static float ScreenWidth, ScreenHeight;
 	static Random mRand = new Random();
 
 	/** The looping menu music; one at a time. */

@@ -10,7 +10,7 @@ public class Opponent {
 	float vx = 0.003f;
 	boolean isLarge, isMedium, isSmall, isFront, isBigFront, isMoving, isTarget;
 	boolean isBlast, isManDead;
-	int counter, timeer, mantimeer, movingCounter;
+	int counter, timer, manTimer, movingCounter;
 
 	/**
 	 * Places the opponent standing: not blasted, not dead, its frame counters at the start, so a
@@ -24,8 +24,8 @@ public class Opponent {
 		isBlast = false;
 		isManDead = false;
 		counter = 0;
-		timeer = 0;
-		mantimeer = 0;
+		timer = 0;
+		manTimer = 0;
 		movingCounter = 0;
 	}
 }

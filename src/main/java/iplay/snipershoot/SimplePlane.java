@@ -55,7 +55,7 @@ public class SimplePlane {
 		draw(gl, x, y, 0, scale, 1);
 	}
 
-	public void drawRotet(GL10 gl, float angle, float x, float y) {
+	public void drawRotate(GL10 gl, float angle, float x, float y) {
 		draw(gl, x, y, angle, 1, 1);
 	}
 

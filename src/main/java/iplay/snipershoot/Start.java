@@ -33,7 +33,7 @@ public class Start extends Activity {
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		M.ScreenWidth = dm.widthPixels;
-		M.ScreenHieght = dm.heightPixels;
+		M.ScreenHeight = dm.heightPixels;
 
 		FrameLayout layout = new FrameLayout(this);
 		mGLView = new GLSurfaceView(this);

@@ -79,7 +79,7 @@ public abstract class Host {
 		start = controller.get();
 		gr = start.mGR;
 		gr.onSurfaceCreated(gl, null);
-		gr.onSurfaceChanged(gl, (int) M.ScreenWidth, (int) M.ScreenHieght);
+		gr.onSurfaceChanged(gl, (int) M.ScreenWidth, (int) M.ScreenHeight);
 		frame();
 	}
 
@@ -103,7 +103,7 @@ public abstract class Host {
 	void touch(int action, float x, float y) {
 		long t = SystemClock.uptimeMillis();
 		start.dispatchTouchEvent(MotionEvent.obtain(t, t, action, (x + 1) / 2 * M.ScreenWidth,
-				(1 - y) / 2 * M.ScreenHieght, 0));
+				(1 - y) / 2 * M.ScreenHeight, 0));
 	}
 
 	void press(float x, float y) {

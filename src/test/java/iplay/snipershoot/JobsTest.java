@@ -126,7 +126,7 @@ public class JobsTest extends Host {
 	public void j7AShotBurstsABottleOrFellsAMan() {
 		playLevel1();
 		shootBottle(0);
-		assertEquals(9, Constant.BULLETE_LEVEL_CURRENT);
+		assertEquals(9, Constant.BULLET_LEVEL_CURRENT);
 		assertEquals(100, gr.mScore);
 		assertEquals(4, Constant.Target);
 		assertTrue(gr.mOpponent[0].isBlast);
@@ -149,7 +149,7 @@ public class JobsTest extends Host {
 		tap(-0.7f, -0.72f);
 		frame();
 		assertTrue(Constant.SNIPPER_CHECK);
-		assertEquals(10, Constant.BULLETE_LEVEL_CURRENT);
+		assertEquals(10, Constant.BULLET_LEVEL_CURRENT);
 		assertEquals(1, count(gr.mTex_Snipper));
 		assertEquals(4, count(gr.mTex_SideBG));
 		assertEquals(0, count(gr.mImg_Gun));
@@ -201,7 +201,7 @@ public class JobsTest extends Host {
 		assertFalse(musicOn());
 
 		shootBottle(0);
-		Constant.BULLETE_LEVEL_CURRENT = 1;
+		Constant.BULLET_LEVEL_CURRENT = 1;
 		shoot(0, 0.98f);
 		frames(28);
 		assertEquals(4, M.GameScreen);
@@ -209,7 +209,7 @@ public class JobsTest extends Host {
 		assertEquals(2, M.GameScreen);
 		assertEquals(2, gr.mLevel);
 		assertEquals(6, Constant.Target);
-		assertEquals(12, Constant.BULLETE_LEVEL_CURRENT);
+		assertEquals(12, Constant.BULLET_LEVEL_CURRENT);
 		assertFalse(gr.mOpponent[0].isBlast || gr.mOpponent[0].isManDead);
 		shootBottle(0);
 		assertEquals(100, gr.mScore);
@@ -228,13 +228,13 @@ public class JobsTest extends Host {
 		shootBottle(0);
 		tap(-0.9f, 0.5f);
 		assertEquals(12, M.GameScreen);
-		assertEquals(9, Constant.BULLETE_LEVEL_CURRENT);
+		assertEquals(9, Constant.BULLET_LEVEL_CURRENT);
 		int time = Constant.TIME_LEVEL_CURRENT;
 		frames(31);
 		assertEquals(time, Constant.TIME_LEVEL_CURRENT);
 		tap(0.6f, -0.5f);
 		assertEquals(2, M.GameScreen);
-		assertEquals(9, Constant.BULLETE_LEVEL_CURRENT);
+		assertEquals(9, Constant.BULLET_LEVEL_CURRENT);
 		assertEquals(4, Constant.Target);
 		assertTrue(gr.mOpponent[0].isBlast);
 		assertFalse(musicOn());
@@ -255,7 +255,7 @@ public class JobsTest extends Host {
 		assertEquals(2, count(gr.mImg_Number_Font[1]));
 		assertEquals(3, count(gr.mImg_Number_Font[0]));
 		assertEquals(1, count(gr.mImg_Number_Font[3]));
-		Constant.BULLETE_LEVEL_CURRENT = 1;
+		Constant.BULLET_LEVEL_CURRENT = 1;
 		shoot(0, 0.98f);
 		frames(28);
 		assertEquals(4, M.GameScreen);
@@ -297,9 +297,9 @@ public class JobsTest extends Host {
 				assertEquals("level " + level + " opponent " + i, i < n, o.x != 9 && gr.mOpponent_Snipper[i].x != 9);
 				assertEquals(i < n, !o.isBlast && !o.isManDead);
 			}
-			assertTrue(Constant.BULLETE_LEVEL_CURRENT > 0);
+			assertTrue(Constant.BULLET_LEVEL_CURRENT > 0);
 			assertTrue(Constant.TIME_LEVEL_CURRENT > 0);
-			assertEquals(Constant.TIME_LEVEL_CURRENT_FRIST, Constant.TIME_LEVEL_CURRENT);
+			assertEquals(Constant.TIME_LEVEL_CURRENT_FIRST, Constant.TIME_LEVEL_CURRENT);
 			assertEquals(-1.1f, gr.mGun.y, 0);
 			if (level == 3) {
 				Opponent o = gr.mOpponent[2];

@@ -54,7 +54,7 @@ public class Play extends Host {
 		}
 		System.out.println(String.format(Locale.ROOT,
 				"%s | screen=%d level=%d score=%d bullets=%d time=%d targets=%d open=%d sniper=%b gun=%.3f,%.3f music=%s ads=%s",
-				step, M.GameScreen, gr.mLevel, gr.mScore, Constant.BULLETE_LEVEL_CURRENT,
+				step, M.GameScreen, gr.mLevel, gr.mScore, Constant.BULLET_LEVEL_CURRENT,
 				Constant.TIME_LEVEL_CURRENT, Constant.Target, gr.mOpenLevel, Constant.SNIPPER_CHECK,
 				gr.mGun.x, gr.mGun.y, musicOn() ? "on" : "off", ads));
 		Intent opened = shadowOf(start).getNextStartedActivity();

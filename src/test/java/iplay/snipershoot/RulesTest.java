@@ -137,7 +137,7 @@ public class RulesTest extends Host {
 		release(0.3f, 0.3f);
 		press(-0.7f, -0.72f);
 		frame();
-		assertEquals(10, Constant.BULLETE_LEVEL_CURRENT);
+		assertEquals(10, Constant.BULLET_LEVEL_CURRENT);
 		assertEquals(2, M.GameScreen);
 		release(0.3f, 0.3f);
 		assertFalse(Constant.SNIPPER_CHECK);
@@ -145,14 +145,14 @@ public class RulesTest extends Host {
 		tap(-0.7f, -0.72f);
 		assertFalse(Constant.SNIPPER_CHECK);
 		tap(0.3f, 0.3f);
-		assertEquals(9, Constant.BULLETE_LEVEL_CURRENT);
+		assertEquals(9, Constant.BULLET_LEVEL_CURRENT);
 		assertEquals(2, M.GameScreen);
 	}
 
 	@Test
 	public void screenToWorldMapping() {
 		assertEquals(800, M.ScreenWidth, 0);
-		assertEquals(480, M.ScreenHieght, 0);
+		assertEquals(480, M.ScreenHeight, 0);
 		Group g = gr.root;
 		assertEquals(-1, g.screen2worldX(0), 1e-6);
 		assertEquals(-0.5, g.screen2worldX(200), 1e-6);
