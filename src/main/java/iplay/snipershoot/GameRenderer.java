@@ -40,7 +40,7 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 	SimplePlane mTex_Arrow[];
 	SimplePlane mTex_SelectionBox[];
 	SimplePlane mTex_MenuBg;
-	SimplePlane mTex_ase;
+	SimplePlane mTex_ZoomGun;
 	SimplePlane mTex_Steps;
 	SimplePlane mTex_Box;
 	SimplePlane mTex_NormalB;
@@ -122,10 +122,10 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 
 	SimplePlane mTex_Refresh;
 	SimplePlane mTex_Star[];
-	SimplePlane mTex_TimeBord;
-	SimplePlane mTex_LevelBord;
-	SimplePlane mTex_GamePause;
+	SimplePlane mTex_TimeBoard;
 	SimplePlane mTex_ScoreBoard;
+	SimplePlane mTex_GamePause;
+	SimplePlane mTex_LevelBoard;
 	SimplePlane mTex_LevelWin;
 	SimplePlane mTex_Button[];
 	SimplePlane mTex_GameOver;
@@ -259,12 +259,12 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 			mTex_Star[0] = add("star/star.png");
 			mTex_Star[1] = add("star/star1.png");
 
-			mTex_ase = add("zoom/gun.png");
+			mTex_ZoomGun = add("zoom/gun.png");
 			mTex_Refresh = add("refresh.png");
-			mTex_TimeBord = add("box/Time.png");
-			mTex_LevelBord = add("box/score.png");
+			mTex_TimeBoard = add("box/Time.png");
+			mTex_ScoreBoard = add("box/score.png");
 			mTex_GamePause = add("gamepause.png");
-			mTex_ScoreBoard = add("box/level.png");
+			mTex_LevelBoard = add("box/level.png");
 			mTex_LevelWin = add("levelwin.png");
 
 			mTex_Button = new SimplePlane[2];
@@ -343,7 +343,7 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 			mImg_Bullet = add("bullet.png");
 
 			mTex_TimeAttack = add("arcade.png");
-			mTex_TargetAttack = add("rateus.png");
+			mTex_RateUs = add("rateus.png");
 			
 			mImg_Button = add("level_button.png");
 			mTex_playicon = add("playicon.png");
@@ -373,7 +373,7 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 		}
 	}
 
-	SimplePlane mTex_playicon, mTex_TimeAttack, mTex_TargetAttack,mImg_Button;
+	SimplePlane mTex_playicon, mTex_TimeAttack, mTex_RateUs,mImg_Button;
 	void initClass() {
 		mGun = new Gun();
 		mSnipper = new Gun();

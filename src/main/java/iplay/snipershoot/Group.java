@@ -1171,7 +1171,7 @@ public class Group extends Mesh {
     {
 	  DrawTexture(gl,mGR.mTex_Splash, 0, 0);
 	  DrawTexture(gl,mGR.mTex_TimeAttack, 0.7f, 0.0f);
-	  DrawTexture(gl,mGR.mTex_TargetAttack,0.7f, -0.4f);
+	  DrawTexture(gl,mGR.mTex_RateUs,0.7f, -0.4f);
 	  DrawTexture(gl, mGR.mTex_Promotion[0], -0.8f, -0.1f);
       DrawTexture(gl, mGR.mTex_Promotion[1], -0.8f, -0.5f);
     }
@@ -2010,15 +2010,15 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 		if(!Constant.SNIPPER_CHECK)
     	    DrawTexture(gl,mGR.mTex_Guns, -0.7f, -0.82f);
 		else
-			DrawTexture(gl,mGR.mTex_ase, -0.7f, -0.82f);
+			DrawTexture(gl,mGR.mTex_ZoomGun, -0.7f, -0.82f);
 
-		DrawTexture(gl,mGR.mTex_ScoreBoard, -0.7f, 0.9f);
+		DrawTexture(gl,mGR.mTex_LevelBoard, -0.7f, 0.9f);
 		
 		drawNumber(gl,""+mGR.mLevel, -0.65f, 0.77f);
 		
-		DrawTexture(gl,mGR.mTex_LevelBord, -0.0f, 0.9f);
+		DrawTexture(gl,mGR.mTex_ScoreBoard, -0.0f, 0.9f);
 		drawNumber(gl,""+mGR.mScore, 0.05f, 0.77f);
-		DrawTexture(gl,mGR.mTex_TimeBord, 0.7f, 0.9f);
+		DrawTexture(gl,mGR.mTex_TimeBoard, 0.7f, 0.9f);
 		drawNumber(gl,""+Constant.TIME_LEVEL_CURRENT, 0.75f, 0.77f);
 		
 		DrawTexture(gl,mGR.mImg_Coin, -0.9f, 0.5f);

@@ -250,7 +250,7 @@ public class JobsTest extends Host {
 		shootBottle(0);
 		frame();
 		assertEquals(9, count(gr.mImg_Bullet));
-		assertEquals(3, count(gr.mTex_ScoreBoard, gr.mTex_LevelBord, gr.mTex_TimeBord));
+		assertEquals(3, count(gr.mTex_LevelBoard, gr.mTex_ScoreBoard, gr.mTex_TimeBoard));
 		// level 1, score 100, time 30
 		assertEquals(2, count(gr.mImg_Number_Font[1]));
 		assertEquals(3, count(gr.mImg_Number_Font[0]));
