@@ -155,7 +155,7 @@ public class Group extends Mesh {
             		
             		// Returning to the menu restarts the menu music and shows the +1 button again.
             		M.GameScreen=3;
-            		M.play1(mGR.mContext,R.drawable.menubg);
+            		M.play(mGR.mContext,R.drawable.menubg);
             		GameRenderer.mStart.interstitialAd.loadAd(new PublisherAdRequest.Builder().build());
  					if (GameRenderer.mStart.interstitialAd.isLoaded()) {
  			            GameRenderer.mStart.interstitialAd.show();
@@ -395,11 +395,11 @@ public class Group extends Mesh {
 			   Constant.BULLET_LEVEL_CURRENT--;
 			   if(Constant.SNIPPER_CHECK)
 			   {
-			   M.sound5(mGR.mContext, R.drawable.sniper_shoot);
+			   M.sound(mGR.mContext, R.drawable.sniper_shoot);
 			   }
 			   else
 			   {
-			   M.sound3Play(mGR.mContext, R.drawable.shoot_sound);
+			   M.sound(mGR.mContext, R.drawable.shoot_sound);
 			   }
 				}
 		
@@ -499,7 +499,7 @@ public class Group extends Mesh {
 							// isManDead stops the standing figure from being drawn.
 							mGR.mOpponent[i].manTimer=17;
 							mGR.mOpponent[i].isManDead=true;
-							M.sound4(mGR.mContext, R.drawable.wineglass_break);
+							M.sound(mGR.mContext, R.drawable.wineglass_break);
 							break;
 						}
 					}
@@ -517,7 +517,7 @@ public class Group extends Mesh {
 							mGR.mOpponent[i].isBlast=true;
 							mGR.mOpponent[i].manTimer=17;
 							mGR.mOpponent[i].isManDead=true;
-							M.sound4(mGR.mContext, R.drawable.wineglass_break);
+							M.sound(mGR.mContext, R.drawable.wineglass_break);
 							break;
 						}
 					}
@@ -534,7 +534,7 @@ public class Group extends Mesh {
 							mGR.mOpponent[i].isBlast=true;
 							mGR.mOpponent[i].manTimer=17;
 							mGR.mOpponent[i].isManDead=true;
-							M.sound4(mGR.mContext, R.drawable.wineglass_break);
+							M.sound(mGR.mContext, R.drawable.wineglass_break);
 							break;
 						}
 					}
@@ -564,7 +564,7 @@ public class Group extends Mesh {
 							mGR.mOpponent[i].isBlast=true;
 							mGR.mOpponent[i].manTimer=17;
 							mGR.mOpponent[i].isManDead=true;
-							M.sound4(mGR.mContext, R.drawable.wineglass_break);
+							M.sound(mGR.mContext, R.drawable.wineglass_break);
 							break;
 						}
 					}
@@ -584,7 +584,7 @@ public class Group extends Mesh {
 							mGR.mOpponent[i].isBlast=true;
 							mGR.mOpponent[i].manTimer=17;
 							mGR.mOpponent[i].isManDead=true;
-							M.sound4(mGR.mContext, R.drawable.wineglass_break);
+							M.sound(mGR.mContext, R.drawable.wineglass_break);
 							break;
 						}
 					}
@@ -602,7 +602,7 @@ public class Group extends Mesh {
 							mGR.mOpponent[i].isBlast=true;
 							mGR.mOpponent[i].manTimer=17;
 							mGR.mOpponent[i].isManDead=true;
-							M.sound4(mGR.mContext, R.drawable.wineglass_break);
+							M.sound(mGR.mContext, R.drawable.wineglass_break);
 							break;
 						}
 						
@@ -636,7 +636,7 @@ public class Group extends Mesh {
 							mGR.mOpponent[i].timer=11;
 							mGR.mOpponent[i].isManDead=true;
 
-							M.sound15(mGR.mContext, R.drawable.man_hit);
+							M.sound(mGR.mContext, R.drawable.man_hit);
 							break;
 						}
 					}
@@ -656,7 +656,7 @@ public class Group extends Mesh {
 							mGR.mOpponent[i].timer=11;
 							mGR.mOpponent[i].isManDead=true;
 
-							M.sound15(mGR.mContext, R.drawable.man_hit);
+							M.sound(mGR.mContext, R.drawable.man_hit);
 							break;
 						}
 					}
@@ -674,7 +674,7 @@ public class Group extends Mesh {
 							mGR.mOpponent[i].timer=11;
 							mGR.mOpponent[i].isManDead=true;
 
-							M.sound15(mGR.mContext, R.drawable.man_hit);
+							M.sound(mGR.mContext, R.drawable.man_hit);
 							break;
 						}
 					}
@@ -704,7 +704,7 @@ public class Group extends Mesh {
 							mGR.mOpponent[i].timer=11;
 							mGR.mOpponent[i].isManDead=true;
 
-							M.sound15(mGR.mContext, R.drawable.man_hit);
+							M.sound(mGR.mContext, R.drawable.man_hit);
 							break;
 						}
 					}
@@ -723,7 +723,7 @@ public class Group extends Mesh {
 							mGR.mOpponent[i].timer=11;
 							mGR.mOpponent[i].isManDead=true;
 
-							M.sound15(mGR.mContext, R.drawable.man_hit);
+							M.sound(mGR.mContext, R.drawable.man_hit);
 							break;
 						}
 					}
@@ -745,7 +745,7 @@ public class Group extends Mesh {
 							mGR.mOpponent[i].timer=11;
 							mGR.mOpponent[i].isManDead=true;
 
-							M.sound15(mGR.mContext, R.drawable.man_hit);
+							M.sound(mGR.mContext, R.drawable.man_hit);
 							break;
 						}
 					}
@@ -833,11 +833,11 @@ public class Group extends Mesh {
 				
 				if(isGameOver)
 				{
-					M.play1(mGR.mContext, R.drawable.menubg);
+					M.play(mGR.mContext, R.drawable.menubg);
 					M.GameScreen=4;
 				}
 				else{
-					M.play1(mGR.mContext, R.drawable.menubg);
+					M.play(mGR.mContext, R.drawable.menubg);
 					// A win opens the level after the one won; replaying an earlier level opens
 					// nothing new. An mOpenLevel of n means levels 1 to n are playable, which is
 					// what DrawLevel's lock checks test.

@@ -26,10 +26,6 @@ public class M {
 		}
 	}
 
-	static void play1(Context context, int id) {
-		play(context, id);
-	}
-
 	static void playStop() {
 		if (mPlayer != null) {
 			mPlayer.stop();
@@ -54,21 +50,5 @@ public class M {
 			});
 			mp.start();
 		}
-	}
-
-	static void sound3Play(Context context, int id) {
-		sound(context, id);
-	}
-
-	static void sound5(Context context, int id) {
-		sound(context, id);
-	}
-
-	static void sound4(Context context, int id) {
-		sound(context, id);
-	}
-
-	static void sound15(Context context, int id) {
-		sound(context, id);
 	}
 }
