@@ -2,6 +2,7 @@ package iplay.snipershoot;
 
 import android.annotation.SuppressLint;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 
@@ -82,9 +83,9 @@ public class Group extends Mesh {
 				{
 					M.GameScreen=7;
 					
-					// 4 is View.INVISIBLE. The +1 button is hidden away from the menu and set back
-					// to 0, View.VISIBLE, when returning to it.
-					GameRenderer.mStart.mPlusOneButton.setVisibility(4);
+					// The +1 button is hidden away from the menu and shown again when returning
+					// to it.
+					GameRenderer.mStart.mPlusOneButton.setVisibility(View.INVISIBLE);
 					// loadAd starts an asynchronous request, so the isLoaded check right after it
 					// passes only when an earlier request has already finished. The ad shown is
 					// then that earlier one.
@@ -137,7 +138,7 @@ public class Group extends Mesh {
 					if (GameRenderer.mStart.interstitialAd.isLoaded()) {
 			            GameRenderer.mStart.interstitialAd.show();
 					}
-					GameRenderer.mStart.mPlusOneButton.setVisibility(4);
+					GameRenderer.mStart.mPlusOneButton.setVisibility(View.INVISIBLE);
             	}
             	
             	if(CircRectsOverlap(-0.2f,-0.5,mGR.mTex_Promotion[0].width()/2,mGR.mTex_Promotion[0].Height()/2, screen2worldX(event.getX()),screen2worldY(event.getY()), 0.01f))
@@ -147,7 +148,7 @@ public class Group extends Mesh {
 					if (GameRenderer.mStart.interstitialAd.isLoaded()) {
 			            GameRenderer.mStart.interstitialAd.show();
 					}
-					GameRenderer.mStart.mPlusOneButton.setVisibility(4);
+					GameRenderer.mStart.mPlusOneButton.setVisibility(View.INVISIBLE);
             	}
             	
             	if(CircRectsOverlap(0.2f,-0.5,mGR.mTex_Promotion[0].width()/2,mGR.mTex_Promotion[0].Height()/2, screen2worldX(event.getX()),screen2worldY(event.getY()), 0.01f))
@@ -160,7 +161,7 @@ public class Group extends Mesh {
  					if (GameRenderer.mStart.interstitialAd.isLoaded()) {
  			            GameRenderer.mStart.interstitialAd.show();
  					}
- 					GameRenderer.mStart.mPlusOneButton.setVisibility(0);
+ 					GameRenderer.mStart.mPlusOneButton.setVisibility(View.VISIBLE);
             	}
             	
             	if(CircRectsOverlap(0.6f,-0.5,mGR.mTex_Promotion[0].width()/2,mGR.mTex_Promotion[0].Height()/2, screen2worldX(event.getX()),screen2worldY(event.getY()), 0.01f))
@@ -173,7 +174,7 @@ public class Group extends Mesh {
             		M.GameScreen=2;
             		M.loopStop();
             		
-					GameRenderer.mStart.mPlusOneButton.setVisibility(4);
+					GameRenderer.mStart.mPlusOneButton.setVisibility(View.INVISIBLE);
             	}
             	
 			}
@@ -330,7 +331,7 @@ public class Group extends Mesh {
 					if (GameRenderer.mStart.interstitialAd.isLoaded()) {
 			            GameRenderer.mStart.interstitialAd.show();
 					}
-					GameRenderer.mStart.mPlusOneButton.setVisibility(4);
+					GameRenderer.mStart.mPlusOneButton.setVisibility(View.INVISIBLE);
             	}
             	
             	if(CircRectsOverlap(-0.2f,-0.5,mGR.mTex_Promotion[0].width()/2,mGR.mTex_Promotion[0].Height()/2, screen2worldX(event.getX()),screen2worldY(event.getY()), 0.01f))
@@ -340,7 +341,7 @@ public class Group extends Mesh {
 					if (GameRenderer.mStart.interstitialAd.isLoaded()) {
 			            GameRenderer.mStart.interstitialAd.show();
 					}
-					GameRenderer.mStart.mPlusOneButton.setVisibility(4);
+					GameRenderer.mStart.mPlusOneButton.setVisibility(View.INVISIBLE);
             	}
             	
             	if(CircRectsOverlap(0.2f,-0.5,mGR.mTex_Promotion[0].width()/2,mGR.mTex_Promotion[0].Height()/2, screen2worldX(event.getX()),screen2worldY(event.getY()), 0.01f))
@@ -350,7 +351,7 @@ public class Group extends Mesh {
  					if (GameRenderer.mStart.interstitialAd.isLoaded()) {
  			            GameRenderer.mStart.interstitialAd.show();
  					}
- 					GameRenderer.mStart.mPlusOneButton.setVisibility(0);
+ 					GameRenderer.mStart.mPlusOneButton.setVisibility(View.VISIBLE);
             	}
             	
             	// The increment is capped, so "next" after a win on level 10 replays level 10.
@@ -361,7 +362,7 @@ public class Group extends Mesh {
             		mGR.setLevel(mGR.mLevel);
             		M.GameScreen=2;
             		M.loopStop();
-					GameRenderer.mStart.mPlusOneButton.setVisibility(4);
+					GameRenderer.mStart.mPlusOneButton.setVisibility(View.INVISIBLE);
             	}
 			}
 			break;
@@ -2066,15 +2067,15 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 	}
 		
 	/**
-	 * '0' is 48, so any character whose code minus 48 falls outside the font array is skipped but
-	 * still takes a slot. A minus sign leaves a gap. Left-aligned, 0.1 per character at scale 0.6.
+	 * A character that is not a digit is skipped but still takes a slot, so a minus sign leaves a
+	 * gap. Left-aligned, 0.1 per character at scale 0.6.
 	 */
 	void drawNumber1(GL10 gl,String strs,float x, float y)
 	{
 		float dx = 0.1f;
 		for(int i=0;i<strs.length();i++)
 		{
-			int k=(strs.charAt(i)-48);
+			int k=(strs.charAt(i)-'0');
 			if(k>=0 && k<mGR.mImg_Number_Font.length)mGR.mImg_Number_Font[k].drawScal(gl,x+i*dx,y+0.015f,0.6f);
 		}
 	}
@@ -2087,7 +2088,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 		float center = strs.length()*dx/2.0f;
 		for(int i=0;i<strs.length();i++)
 		{
-			int k=(strs.charAt(i)-48);
+			int k=(strs.charAt(i)-'0');
 			if(k>=0 && k<mGR.mImg_Number_Font.length)mGR.mImg_Number_Font[k].drawScal(gl,i*dx+x-center,y+0.015f,0.3f);
 		}
 	}
@@ -2099,13 +2100,13 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 		float dx = 0.05f;
 		for(int i=0;i<strs.length();i++)
 		{
-			int k=(strs.charAt(i)-48);
+			int k=(strs.charAt(i)-'0');
 			if(k>=0 && k<mGR.mImg_Number_Font.length)mGR.mImg_Number_Font[k].drawScal(gl,x+i*dx,y+0.015f,0.3f);
 		}
 	}
 	
 	/**
-	 * Uppercase letters only, with 'A' at 65. Centred by half the total width, spaced one glyph
+	 * Uppercase letters only. Centred by half the total width, spaced one glyph
 	 * width of mImg_Alpha_Font[0].
 	 */
 	void drawAlpha(GL10 gl,String strs,float x, float y)
@@ -2114,7 +2115,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 		float dis = strs.length()*mGR.mImg_Alpha_Font[0].width()/2.0f;
 		for(int i=0;i<strs.length();i++)
 		{
-			int k=(strs.charAt(i)-65);
+			int k=(strs.charAt(i)-'A');
 			if(k>=0 && k<mGR.mImg_Alpha_Font.length)mGR.mImg_Alpha_Font[k].drawScal(gl,x+i*dx-dis,y+0.02f,1.2f);
 		}
 	}
