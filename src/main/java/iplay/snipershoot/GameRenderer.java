@@ -1794,7 +1794,6 @@ public class GameRenderer implements GLSurfaceView.Renderer, AccelerometerListen
 
 	void font() {
 		mImg_Number_Font = new SimplePlane[10];
-		Bitmap bmap = LoadImgfromAsset("fontstrip/0.png");
 		for (int i = 0; i < mImg_Number_Font.length; i++) {
 			// Digit i comes from font/i.png, so the array index is the digit.
 			mImg_Number_Font[i] = add("font/" + i + ".png");

@@ -1203,12 +1203,6 @@ void DrawGame(GL10 gl)
 
 	// The target layers are drawn only for TYPE 0, which level select sets.
 	if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
-		if (mGR.mLevel != 4 && mGR.mLevel != 5	&& mGR.mLevel != 6) {
-			int a = mGR.mLevel;
-		}
-		if (mGR.mLevel != 6){
-			int a = mGR.mLevel;
-		}
 		// Draw order sets depth. Targets with neither isFront nor isBigFront come first, then
 		// mTex_Last and mTex_Steps, then isFront targets, then mTex_Box, then isBigFront targets,
 		// with the gun or scope on top. Moving a block changes which sprites cover which.
@@ -1318,12 +1312,6 @@ void DrawGame(GL10 gl)
 
 
 	if (Constant.TYPE == 0&&Constant.SNIPPER_CHECK) {
-		if (mGR.mLevel != 4 && mGR.mLevel != 5	&& mGR.mLevel != 6) {
-			int a = mGR.mLevel;
-		}
-		if (mGR.mLevel != 6) {
-			int a = mGR.mLevel;
-		}
 		
 		for (int i = 0; i < Constant.BOTTLE_LEVEL_CURRENT; i++) {
 			if (!mGR.mOpponent[i].isFront && !mGR.mOpponent[i].isBigFront) {
@@ -1454,7 +1442,6 @@ void DrawGame(GL10 gl)
 
 		}
 	
-	int type = Constant.TYPE;
 
 // In sniper view the props are scaled 1.4 and offset by mBg, so they scroll with the background.
 if(!Constant.SNIPPER_CHECK)
@@ -1553,12 +1540,6 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 	if (Constant.TYPE == 0&&Constant.SNIPPER_CHECK)
 	{
 		
-		if(mGR.mLevel != 4&&mGR.mLevel !=5&&mGR.mLevel != 6){
-			int a = mGR.mLevel;
-		}
-		if(mGR.mLevel !=6){
-			int a = mGR.mLevel;
-		}
 		for(int i = 0; i <Constant.BOTTLE_LEVEL_CURRENT;i++)
 		{
 			
@@ -1752,12 +1733,6 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 	{
 
 		
-		if(mGR.mLevel != 4&&mGR.mLevel !=5&&mGR.mLevel != 6){
-			int a = mGR.mLevel;
-		}
-		if(mGR.mLevel !=6){
-			int a = mGR.mLevel;
-		}
 		for(int i = 0; i <Constant.BOTTLE_LEVEL_CURRENT;i++)
 		{
 			
@@ -1876,7 +1851,6 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 	}
 	
 	
-	int mode = Constant.TYPE;
 	
 	if (Constant.TYPE == 0) {
 		if(M.GameScreen==2){
