@@ -950,13 +950,13 @@ public class Group extends Mesh {
     		// An open level shows its best score from mHscore[n-1], a locked one shows the lock.
     		if(mGR.mOpenLevel<2)
     		{
-    			drawNumber2(gl,""+mGR.mHscore[0], -0.5f, -0.0f);
+    			drawCentredNumber(gl,""+mGR.mHscore[0], -0.5f, -0.0f);
     			DrawTexture(gl,mGR.mTex_Lock, -0.0f, -0.0f);
         		DrawTexture(gl,mGR.mTex_Lock, 0.5f, -0.0f);
     		}else
     		{
-    		drawNumber2(gl,""+mGR.mHscore[0], -0.5f, -0.0f);
-    		drawNumber2(gl,""+mGR.mHscore[1], -0.0f, -0.0f);
+    		drawCentredNumber(gl,""+mGR.mHscore[0], -0.5f, -0.0f);
+    		drawCentredNumber(gl,""+mGR.mHscore[1], -0.0f, -0.0f);
     		}
     		
     		if(mGR.mOpenLevel<3)
@@ -964,9 +964,9 @@ public class Group extends Mesh {
         		DrawTexture(gl,mGR.mTex_Lock, 0.5f, -0.0f);
     		}else
     		{
-        	drawNumber2(gl,""+mGR.mHscore[0], -0.5f, -0.0f);
-        	drawNumber2(gl,""+mGR.mHscore[1], -0.0f, -0.0f);
-        	drawNumber2(gl,""+mGR.mHscore[2], 0.5f, -0.0f);
+        	drawCentredNumber(gl,""+mGR.mHscore[0], -0.5f, -0.0f);
+        	drawCentredNumber(gl,""+mGR.mHscore[1], -0.0f, -0.0f);
+        	drawCentredNumber(gl,""+mGR.mHscore[2], 0.5f, -0.0f);
     		}
 
     	}
@@ -1028,7 +1028,7 @@ public class Group extends Mesh {
         		DrawTexture(gl,mGR.mTex_Lock, 0.5f, -0.0f);
     		}else
     		{
-             drawNumber2(gl,""+mGR.mHscore[3], -0.5f, -0.0f);
+             drawCentredNumber(gl,""+mGR.mHscore[3], -0.5f, -0.0f);
     		}
     		
     		if(mGR.mOpenLevel<5)
@@ -1037,8 +1037,8 @@ public class Group extends Mesh {
         		DrawTexture(gl,mGR.mTex_Lock, 0.5f, -0.0f);
     		}else
     		{
-    			 drawNumber2(gl,""+mGR.mHscore[3], -0.5f, -0.0f);
-    		     drawNumber2(gl,""+mGR.mHscore[4], -0.0f, -0.0f);
+    			 drawCentredNumber(gl,""+mGR.mHscore[3], -0.5f, -0.0f);
+    		     drawCentredNumber(gl,""+mGR.mHscore[4], -0.0f, -0.0f);
     		}
 
     		if(mGR.mOpenLevel<6)
@@ -1046,9 +1046,9 @@ public class Group extends Mesh {
     			DrawTexture(gl,mGR.mTex_Lock, 0.5f, -0.0f);
     		}else
     		{
-    		 drawNumber2(gl,""+mGR.mHscore[3], -0.5f, -0.0f);
-    	     drawNumber2(gl,""+mGR.mHscore[4], -0.0f, -0.0f);
-    	     drawNumber2(gl,""+mGR.mHscore[5], 0.5f, -0.0f);
+    		 drawCentredNumber(gl,""+mGR.mHscore[3], -0.5f, -0.0f);
+    	     drawCentredNumber(gl,""+mGR.mHscore[4], -0.0f, -0.0f);
+    	     drawCentredNumber(gl,""+mGR.mHscore[5], 0.5f, -0.0f);
     		}
     		
     	}
@@ -1111,7 +1111,7 @@ public class Group extends Mesh {
         		DrawTexture(gl,mGR.mTex_Lock, 0.5f, -0.0f);
     		}else
     		{
-            	drawNumber2(gl,""+mGR.mHscore[6], -0.5f, -0.0f);
+            	drawCentredNumber(gl,""+mGR.mHscore[6], -0.5f, -0.0f);
     		}
     		
     		if(mGR.mOpenLevel<8)
@@ -1120,8 +1120,8 @@ public class Group extends Mesh {
         		DrawTexture(gl,mGR.mTex_Lock, 0.5f, -0.0f);
     		}else
     		{
-            	drawNumber2(gl,""+mGR.mHscore[6], -0.5f, -0.0f);
-            	drawNumber2(gl,""+mGR.mHscore[7], -0.0f, -0.0f);
+            	drawCentredNumber(gl,""+mGR.mHscore[6], -0.5f, -0.0f);
+            	drawCentredNumber(gl,""+mGR.mHscore[7], -0.0f, -0.0f);
     		}
 
     		if(mGR.mOpenLevel<9)
@@ -1129,9 +1129,9 @@ public class Group extends Mesh {
     			DrawTexture(gl,mGR.mTex_Lock, 0.5f, -0.0f);
     		}else
     		{
-            	drawNumber2(gl,""+mGR.mHscore[6], -0.5f, -0.0f);
-            	drawNumber2(gl,""+mGR.mHscore[7], -0.0f, -0.0f);
-            	drawNumber2(gl,""+mGR.mHscore[8], 0.5f, -0.0f);
+            	drawCentredNumber(gl,""+mGR.mHscore[6], -0.5f, -0.0f);
+            	drawCentredNumber(gl,""+mGR.mHscore[7], -0.0f, -0.0f);
+            	drawCentredNumber(gl,""+mGR.mHscore[8], 0.5f, -0.0f);
     		}
     		
     	}
@@ -2018,8 +2018,8 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 			 else
 			 DrawTexture(gl,mGR.mTex_Refresh, 0.6f, -0.5f);
 
-			drawNumber1(gl,""+mGR.mScore, 0.3f, 0.2f);
-			drawNumber1(gl,""+mGR.mHscore[mGR.mLevel-1], 0.3f, -0.2f);
+			drawBigNumber(gl,""+mGR.mScore, 0.3f, 0.2f);
+			drawBigNumber(gl,""+mGR.mHscore[mGR.mLevel-1], 0.3f, -0.2f);
 
 		// Clearing both flags while the popup shows keeps the next game from ending at once.
 		// gameLogic does not run on screens 4 and 8, so nothing sets them again meanwhile.
@@ -2044,7 +2044,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 	 * A character that is not a digit is skipped but still takes a slot, so a minus sign leaves a
 	 * gap. Left-aligned, 0.1 per character at scale 0.6.
 	 */
-	void drawNumber1(GL10 gl,String strs,float x, float y)
+	void drawBigNumber(GL10 gl,String strs,float x, float y)
 	{
 		float dx = 0.1f;
 		for(int i=0;i<strs.length();i++)
@@ -2056,7 +2056,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 	/**
 	 * Centred on x. "300" gives a center of 0.075, so the digits start at x - 0.075 and step 0.05.
 	 */
-	void drawNumber2(GL10 gl,String strs,float x, float y)
+	void drawCentredNumber(GL10 gl,String strs,float x, float y)
 	{
 		float dx = 0.05f;
 		float center = strs.length()*dx/2.0f;
