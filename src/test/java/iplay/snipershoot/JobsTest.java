@@ -24,7 +24,7 @@ public class JobsTest extends Host {
 
 
 	@Test
-	public void j1StartLoadsEveryAssetAndOpensTheMenuWithMusic() throws Exception {
+	public void startLoadsEveryAssetAndOpensTheMenuWithMusic() throws Exception {
 		assertSame(start, GameRenderer.mStart);
 		for (Field f : GameRenderer.class.getDeclaredFields()) {
 			if (f.getType() == SimplePlane.class && !f.getName().equals("mImg_ScoreBG")) {
@@ -44,7 +44,7 @@ public class JobsTest extends Host {
 	}
 
 	@Test
-	public void j2PlayOpensLevelSelectAndHidesPlusOne() {
+	public void playOpensLevelSelectAndHidesPlusOne() {
 		tap(0.7f, 0);
 		frame();
 		assertEquals(7, M.GameScreen);
@@ -53,14 +53,14 @@ public class JobsTest extends Host {
 	}
 
 	@Test
-	public void j3RateOpensTheStorePage() {
+	public void rateOpensTheStorePage() {
 		tap(0.7f, -0.4f);
 		assertEquals("https://play.google.com/store/apps/details?id=iplay.snipershoot", opened());
 		assertEquals(3, M.GameScreen);
 	}
 
 	@Test
-	public void j4FacebookAndGooglePlusOpenTheirPages() {
+	public void facebookAndGooglePlusOpenTheirPages() {
 		tap(-0.8f, -0.1f);
 		assertTrue(opened().startsWith("https://www.facebook.com/"));
 		tap(-0.8f, -0.5f);
@@ -78,7 +78,7 @@ public class JobsTest extends Host {
 	}
 
 	@Test
-	public void j5LevelSelectShowsProgressAndStartsAnOpenLevel() {
+	public void levelSelectShowsProgressAndStartsAnOpenLevel() {
 		gr.mPoint[0] = 2;
 		gr.mHscore[0] = 300;
 		tap(0.7f, 0);
@@ -98,7 +98,7 @@ public class JobsTest extends Host {
 	}
 
 	@Test
-	public void j6TiltAimsTheGunOrScrollsTheSniperScene() {
+	public void tiltAimsTheGunOrScrollsTheSniperScene() {
 		playLevel1();
 		float x = gr.mGun.x, y = gr.mGun.y;
 		tilt(4.75f, 1);
@@ -123,7 +123,7 @@ public class JobsTest extends Host {
 	}
 
 	@Test
-	public void j7AShotBurstsABottleOrFellsAMan() {
+	public void aShotBurstsABottleOrFellsAMan() {
 		playLevel1();
 		shootBottle(0);
 		assertEquals(9, Constant.BULLET_LEVEL_CURRENT);
@@ -144,7 +144,7 @@ public class JobsTest extends Host {
 	}
 
 	@Test
-	public void j8GunBoxSwitchesToTheSniperViewWhereHitsUseSniperPositions() {
+	public void gunBoxSwitchesToTheSniperViewWhereHitsUseSniperPositions() {
 		playLevel1();
 		tap(-0.7f, -0.72f);
 		frame();
@@ -164,7 +164,7 @@ public class JobsTest extends Host {
 	}
 
 	@Test
-	public void j9TheClockRunsAndAllTargetsDownWinsTheLevel() {
+	public void theClockRunsAndAllTargetsDownWinsTheLevel() {
 		playLevel1();
 		int time = Constant.TIME_LEVEL_CURRENT;
 		frames(30);
@@ -191,7 +191,7 @@ public class JobsTest extends Host {
 	}
 
 	@Test
-	public void j10PopupsPlayTheNextLevelRetryOrGoToTheMenu() {
+	public void popupsPlayTheNextLevelRetryOrGoToTheMenu() {
 		playLevel1();
 		winLevel();
 		tap(0.6f, -0.5f);
@@ -223,7 +223,7 @@ public class JobsTest extends Host {
 	}
 
 	@Test
-	public void j11PauseStopsTheGameAndResumesUnchanged() {
+	public void pauseStopsTheGameAndResumesUnchanged() {
 		playLevel1();
 		shootBottle(0);
 		tap(-0.9f, 0.5f);
@@ -245,7 +245,7 @@ public class JobsTest extends Host {
 	}
 
 	@Test
-	public void j12TheHudAndPopupsShowTheNumbers() {
+	public void theHudAndPopupsShowTheNumbers() {
 		playLevel1();
 		shootBottle(0);
 		frame();
@@ -264,7 +264,7 @@ public class JobsTest extends Host {
 	}
 
 	@Test
-	public void j13AdViewsFollowTheScreen() {
+	public void adViewsFollowTheScreen() {
 		start.adView2.setVisibility(View.VISIBLE);
 		start.adView5.setVisibility(View.VISIBLE);
 		frame();
@@ -281,7 +281,7 @@ public class JobsTest extends Host {
 	}
 
 	@Test
-	public void j14EveryLevelPlacesAsManyOpponentsAsItHasTargets() {
+	public void everyLevelPlacesAsManyOpponentsAsItHasTargets() {
 		// Played in a row, as NEXT does, and level 1 again after level 10.
 		String played = "";
 		for (int level : new int[] { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 1 }) {
