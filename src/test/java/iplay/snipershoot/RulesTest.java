@@ -8,7 +8,7 @@ import android.media.MediaPlayer;
 
 import org.junit.Test;
 
-/** The rules, branches and touch areas the jobs rest on. */
+/** The rules, branches and touch areas the game rests on. */
 public class RulesTest extends Host {
 	@Test
 	public void hitRules() {

@@ -14,8 +14,8 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 
-/** One test a job, through Start as the phone runs it. */
-public class JobsTest extends Host {
+/** One test for each thing the game does, through Start as the phone runs it. */
+public class GameTest extends Host {
 	String opened() {
 		Intent intent = shadowOf(start).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
