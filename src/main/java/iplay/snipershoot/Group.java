@@ -2050,7 +2050,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 		for(int i=0;i<strs.length();i++)
 		{
 			int k=(strs.charAt(i)-'0');
-			if(k>=0 && k<mGR.mImg_Number_Font.length)mGR.mImg_Number_Font[k].drawScal(gl,x+i*dx,y+0.015f,0.6f);
+			if(k>=0 && k<mGR.mImg_Number_Font.length)mGR.mImg_Number_Font[k].drawScale(gl,x+i*dx,y+0.015f,0.6f);
 		}
 	}
 	/**
@@ -2063,7 +2063,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 		for(int i=0;i<strs.length();i++)
 		{
 			int k=(strs.charAt(i)-'0');
-			if(k>=0 && k<mGR.mImg_Number_Font.length)mGR.mImg_Number_Font[k].drawScal(gl,i*dx+x-center,y+0.015f,0.3f);
+			if(k>=0 && k<mGR.mImg_Number_Font.length)mGR.mImg_Number_Font[k].drawScale(gl,i*dx+x-center,y+0.015f,0.3f);
 		}
 	}
 	/**
@@ -2075,7 +2075,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 		for(int i=0;i<strs.length();i++)
 		{
 			int k=(strs.charAt(i)-'0');
-			if(k>=0 && k<mGR.mImg_Number_Font.length)mGR.mImg_Number_Font[k].drawScal(gl,x+i*dx,y+0.015f,0.3f);
+			if(k>=0 && k<mGR.mImg_Number_Font.length)mGR.mImg_Number_Font[k].drawScale(gl,x+i*dx,y+0.015f,0.3f);
 		}
 	}
 	
@@ -2090,7 +2090,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 		for(int i=0;i<strs.length();i++)
 		{
 			int k=(strs.charAt(i)-'A');
-			if(k>=0 && k<mGR.mImg_Alpha_Font.length)mGR.mImg_Alpha_Font[k].drawScal(gl,x+i*dx-dis,y+0.02f,1.2f);
+			if(k>=0 && k<mGR.mImg_Alpha_Font.length)mGR.mImg_Alpha_Font[k].drawScale(gl,x+i*dx-dis,y+0.02f,1.2f);
 		}
 	}
 	void DrawTexture(GL10 gl,SimplePlane Tex,float x,float y){
@@ -2099,11 +2099,11 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 	void DrawTextureR(GL10 gl,SimplePlane Tex,float x,float y,float angle){
 		Tex.drawRotate(gl,angle,x,y);
 	}
-	void DrawTextureS(GL10 gl,SimplePlane Tex,float x,float y,float Scal){
-		Tex.drawScal(gl,x,y,Scal);
+	void DrawTextureS(GL10 gl,SimplePlane Tex,float x,float y,float scale){
+		Tex.drawScale(gl,x,y,scale);
 	}
-	void DrawTextFad(GL10 gl,SimplePlane Tex,float x,float y,float f,float s){
-		Tex.drawScalFad(gl,x,y,f,s);
+	void DrawTextureFade(GL10 gl,SimplePlane Tex,float x,float y,float f,float s){
+		Tex.drawScaleFade(gl,x,y,f,s);
 	}
 
 	

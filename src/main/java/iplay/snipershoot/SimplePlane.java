@@ -51,7 +51,7 @@ public class SimplePlane {
 		draw(gl, x, y, 0, 1, 1);
 	}
 
-	public void drawScal(GL10 gl, float x, float y, float scale) {
+	public void drawScale(GL10 gl, float x, float y, float scale) {
 		draw(gl, x, y, 0, scale, 1);
 	}
 
@@ -59,7 +59,7 @@ public class SimplePlane {
 		draw(gl, x, y, angle, 1, 1);
 	}
 
-	public void drawScalFad(GL10 gl, float x, float y, float fade, float scale) {
+	public void drawScaleFade(GL10 gl, float x, float y, float fade, float scale) {
 		draw(gl, x, y, 0, scale, fade);
 	}
 
