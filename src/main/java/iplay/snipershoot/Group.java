@@ -551,10 +551,10 @@ public class Group extends Mesh {
 				if(mGR.mOpponent[i].isLarge)
 				{
 					// Sniper sprites are drawn at scale 1.4, so this box uses the sniper position,
-					// the diff1_ offsets and half-extents of width/1.8 (about 0.56 of the width
+					// the diffSniper_ offsets and half-extents of width/1.8 (about 0.56 of the width
 					// instead of 0.5). The aim point is 1.05 above the gun, where the scope aim is
 					// drawn.
-					if(CircRectsOverlap(mGR.mOpponent_Snipper[i].x, mGR.mOpponent_Snipper[i].y + diff1_Large, mGR.mImg_BottleLarge.width()/1.8f, mGR.mImg_BottleLarge.Height()/1.8f, mGR.mGun.x, mGR.mGun.y + 1.05f, 0.01f))
+					if(CircRectsOverlap(mGR.mOpponent_Snipper[i].x, mGR.mOpponent_Snipper[i].y + diffSniper_Large, mGR.mImg_BottleLarge.width()/1.8f, mGR.mImg_BottleLarge.Height()/1.8f, mGR.mGun.x, mGR.mGun.y + 1.05f, 0.01f))
 					{
 					
 						if(mGR.isShoot&& mGR.mOpponent[i].isBlast==false)
@@ -575,7 +575,7 @@ public class Group extends Mesh {
 				if(mGR.mOpponent[i].isSmall)
 				{
 				
-					if(CircRectsOverlap(mGR.mOpponent_Snipper[i].x,mGR.mOpponent_Snipper[i].y + diff1_Small, mGR.mTex_BottleSmall.width()/1.8f, mGR.mTex_BottleSmall.Height()/1.8f, mGR.mGun.x, mGR.mGun.y + 1.05f, 0.01f))
+					if(CircRectsOverlap(mGR.mOpponent_Snipper[i].x,mGR.mOpponent_Snipper[i].y + diffSniper_Small, mGR.mTex_BottleSmall.width()/1.8f, mGR.mTex_BottleSmall.Height()/1.8f, mGR.mGun.x, mGR.mGun.y + 1.05f, 0.01f))
 					{
 					if(mGR.isShoot&& mGR.mOpponent[i].isBlast==false)
 						{
@@ -593,7 +593,7 @@ public class Group extends Mesh {
 				if(mGR.mOpponent[i].isMedium)
 				{
 				
-					if(CircRectsOverlap(mGR.mOpponent_Snipper[i].x,mGR.mOpponent_Snipper[i].y + diff1_Med, mGR.mTex_BottleMed.width()/1.8f, mGR.mTex_BottleMed.Height()/1.8f, mGR.mGun.x, mGR.mGun.y + 1.05f, 0.01f))
+					if(CircRectsOverlap(mGR.mOpponent_Snipper[i].x,mGR.mOpponent_Snipper[i].y + diffSniper_Med, mGR.mTex_BottleMed.width()/1.8f, mGR.mTex_BottleMed.Height()/1.8f, mGR.mGun.x, mGR.mGun.y + 1.05f, 0.01f))
 					{
 						if(mGR.isShoot&& mGR.mOpponent[i].isBlast==false)
 						{
@@ -854,15 +854,15 @@ public class Group extends Mesh {
 	}
 	
 	/**
-	 * Offsets from an opponent's y up to its bottle, for the normal (diff_) and sniper (diff1_)
-	 * views. Drawing and hit tests both use them, so they must change together.
+	 * Offsets from an opponent's y up to its bottle, for the normal (diff_) and sniper
+	 * (diffSniper_) views. Drawing and hit tests both use them, so they must change together.
 	 */
 	float diff_Large = 0.25f;
 	float diff_Med = 0.2f;
 	float diff_Small = 0.17f;
-	float diff1_Large = 0.35f;
-	float diff1_Med = 0.28f;
-	float diff1_Small = 0.24f;
+	float diffSniper_Large = 0.35f;
+	float diffSniper_Med = 0.28f;
+	float diffSniper_Small = 0.24f;
 	
 	 /**
 	  * Frame counter that drives the level clock and the animation pacing.
@@ -1321,19 +1321,19 @@ void DrawGame(GL10 gl)
 				if (mGR.mOpponent[i].isLarge) {
 					DrawTextureS(gl, mGR.mImg_BottleLarge,
 							mGR.mOpponent_Snipper[i].x - 0.01f, mGR.mOpponent_Snipper[i].y
-									+ diff1_Large, 1.4f);
+									+ diffSniper_Large, 1.4f);
 
 				}
 				if (mGR.mOpponent[i].isMedium) {
 					DrawTextureS(gl, mGR.mTex_BottleMed,
 							mGR.mOpponent_Snipper[i].x - 0.01f, mGR.mOpponent_Snipper[i].y
-									+ diff1_Med, 1.4f);
+									+ diffSniper_Med, 1.4f);
 					
 				}
 				if (mGR.mOpponent[i].isSmall) {
 					DrawTextureS(gl, mGR.mTex_BottleSmall,
 							mGR.mOpponent_Snipper[i].x - 0.01f, mGR.mOpponent_Snipper[i].y
-									+ diff1_Small, 1.4f);
+									+ diffSniper_Small, 1.4f);
 					
 				}
 			} else {
@@ -1341,7 +1341,7 @@ void DrawGame(GL10 gl)
 				if (mGR.mOpponent[i].timer < 10) {
 					DrawTextureS(gl, mGR.mTex_Blast[mGR.mOpponent[i].timer % 10],
 							mGR.mOpponent_Snipper[i].x, mGR.mOpponent_Snipper[i].y
-									+ diff1_Large, 1.4f);
+									+ diffSniper_Large, 1.4f);
 
 					if (mGR.mOpponent_Snipper[i].isSmall) {
 
@@ -1552,17 +1552,17 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 
 					if(mGR.mOpponent[i].isLarge)
 					{
-						DrawTextureS(gl, mGR.mImg_BottleLarge, mGR.mOpponent_Snipper[i].x-0.01f, mGR.mOpponent_Snipper[i].y+diff1_Large,1.4f);
+						DrawTextureS(gl, mGR.mImg_BottleLarge, mGR.mOpponent_Snipper[i].x-0.01f, mGR.mOpponent_Snipper[i].y+diffSniper_Large,1.4f);
 
 					}
 					if(mGR.mOpponent[i].isMedium)
 					{
-						DrawTextureS(gl, mGR.mTex_BottleMed, mGR.mOpponent_Snipper[i].x-0.01f, mGR.mOpponent_Snipper[i].y+diff1_Med,1.4f);
+						DrawTextureS(gl, mGR.mTex_BottleMed, mGR.mOpponent_Snipper[i].x-0.01f, mGR.mOpponent_Snipper[i].y+diffSniper_Med,1.4f);
 
 					}
 					if(mGR.mOpponent[i].isSmall)
 					{
-						DrawTextureS(gl, mGR.mTex_BottleSmall, mGR.mOpponent_Snipper[i].x-0.01f, mGR.mOpponent_Snipper[i].y+diff1_Small,1.4f);
+						DrawTextureS(gl, mGR.mTex_BottleSmall, mGR.mOpponent_Snipper[i].x-0.01f, mGR.mOpponent_Snipper[i].y+diffSniper_Small,1.4f);
 
 						
 					}
@@ -1572,7 +1572,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 					if(mGR.mOpponent[i].timer<10)
 					{
 						
-						DrawTextureS(gl,mGR.mTex_Blast[mGR.mOpponent[i].timer%10], mGR.mOpponent_Snipper[i].x,  mGR.mOpponent_Snipper[i].y+diff1_Large,1.4f);
+						DrawTextureS(gl,mGR.mTex_Blast[mGR.mOpponent[i].timer%10], mGR.mOpponent_Snipper[i].x,  mGR.mOpponent_Snipper[i].y+diffSniper_Large,1.4f);
 						
 						if(mGR.mOpponent_Snipper[i].isSmall){
 
@@ -1745,17 +1745,17 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 
 					if(mGR.mOpponent[i].isLarge)
 					{
-						DrawTextureS(gl, mGR.mImg_BottleLarge, mGR.mOpponent_Snipper[i].x-0.01f, mGR.mOpponent_Snipper[i].y+diff1_Large,1.4f);
+						DrawTextureS(gl, mGR.mImg_BottleLarge, mGR.mOpponent_Snipper[i].x-0.01f, mGR.mOpponent_Snipper[i].y+diffSniper_Large,1.4f);
 
 					}
 					if(mGR.mOpponent[i].isMedium)
 					{
-						DrawTextureS(gl, mGR.mTex_BottleMed, mGR.mOpponent_Snipper[i].x-0.01f, mGR.mOpponent_Snipper[i].y+diff1_Med,1.4f);
+						DrawTextureS(gl, mGR.mTex_BottleMed, mGR.mOpponent_Snipper[i].x-0.01f, mGR.mOpponent_Snipper[i].y+diffSniper_Med,1.4f);
 
 					}
 					if(mGR.mOpponent[i].isSmall)
 					{
-						DrawTextureS(gl, mGR.mTex_BottleSmall, mGR.mOpponent_Snipper[i].x-0.01f, mGR.mOpponent_Snipper[i].y+diff1_Small,1.4f);
+						DrawTextureS(gl, mGR.mTex_BottleSmall, mGR.mOpponent_Snipper[i].x-0.01f, mGR.mOpponent_Snipper[i].y+diffSniper_Small,1.4f);
 
 						
 					}
@@ -1765,7 +1765,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 					if(mGR.mOpponent[i].timer<10)
 					{
 						
-						DrawTextureS(gl,mGR.mTex_Blast[mGR.mOpponent[i].timer%10], mGR.mOpponent_Snipper[i].x,  mGR.mOpponent_Snipper[i].y+diff1_Large,1.4f);
+						DrawTextureS(gl,mGR.mTex_Blast[mGR.mOpponent[i].timer%10], mGR.mOpponent_Snipper[i].x,  mGR.mOpponent_Snipper[i].y+diffSniper_Large,1.4f);
 						
 						if(mGR.mOpponent_Snipper[i].isSmall){
 

@@ -154,7 +154,7 @@ public class GameTest extends Host {
 		assertEquals(4, count(gr.mTex_SideBG));
 		assertEquals(0, count(gr.mImg_Gun));
 
-		gr.mOpponent_Snipper[1].set(gr.mGun.x, gr.mGun.y + 1.05f - gr.root.diff1_Small);
+		gr.mOpponent_Snipper[1].set(gr.mGun.x, gr.mGun.y + 1.05f - gr.root.diffSniper_Small);
 		tap(0.3f, 0.3f);
 		assertTrue(gr.mOpponent[1].isBlast);
 		assertEquals(100, gr.mScore);
