@@ -854,8 +854,8 @@ public class Group extends Mesh {
 	}
 	
 	/**
-	 * Offsets from an opponent's y up to its bottle, for the normal (diff_) and sniper
-	 * (diffSniper_) views. Drawing and hit tests both use them, so they must change together.
+	 * Offsets from an opponent's y up to its bottle, for the normal (diff_) and sniper (diffSniper_)
+	 * views. Drawing and hit tests both use them, so they must change together.
 	 */
 	float diff_Large = 0.25f;
 	float diff_Med = 0.2f;
@@ -2041,8 +2041,8 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 	}
 		
 	/**
-	 * A character that is not a digit is skipped but still takes a slot, so a minus sign leaves a
-	 * gap. Left-aligned, 0.1 per character at scale 0.6.
+	 * '0' is 48, so any character whose code minus 48 falls outside the font array is skipped but
+	 * still takes a slot. A minus sign leaves a gap. Left-aligned, 0.1 per character at scale 0.6.
 	 */
 	void drawBigNumber(GL10 gl,String strs,float x, float y)
 	{
@@ -2080,7 +2080,7 @@ if (Constant.TYPE == 0&&!Constant.SNIPPER_CHECK) {
 	}
 	
 	/**
-	 * Uppercase letters only. Centred by half the total width, spaced one glyph
+	 * Uppercase letters only, with 'A' at 65. Centred by half the total width, spaced one glyph
 	 * width of mImg_Alpha_Font[0].
 	 */
 	void drawAlpha(GL10 gl,String strs,float x, float y)
